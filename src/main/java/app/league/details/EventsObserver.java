@@ -1,0 +1,60 @@
+package app.league.details;
+
+import android.widget.TextView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.calvonia.app.ViewIds;
+import com.calvonia.app.ui.league.details.LeagueDetailsFragment;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles each new events list. It stops both loading indicators, then shows either the list or
+ * the empty-data text.
+ */
+public final class EventsObserver<T> implements Observer {
+   public final LeagueDetailsFragment fragment;
+
+   public EventsObserver(LeagueDetailsFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onChanged(Object value) {
+      List events = (List)value;
+      ((ContentLoadingProgressBar)this.fragment._$_findCachedViewById(ViewIds.progressBar)).hide();
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
+      Intrinsics.checkNotNullExpressionValue(swipeContainer, "swipeContainer");
+      swipeContainer.setRefreshing(false);
+      if (events.isEmpty()) {
+         RecyclerView rvList = (RecyclerView)this.fragment._$_findCachedViewById(ViewIds.rvList);
+         Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
+         // 8 is View.GONE and 0 is View.VISIBLE. The list and the empty text are always given
+         // opposite states.
+         rvList.setVisibility(8);
+         TextView tvEmptyData = (TextView)this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
+         Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+         tvEmptyData.setVisibility(0);
+      } else {
+         RecyclerView rvList = (RecyclerView)this.fragment._$_findCachedViewById(ViewIds.rvList);
+         Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
+         rvList.setVisibility(0);
+         TextView tvEmptyData = (TextView)this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
+         Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+         tvEmptyData.setVisibility(8);
+         LeagueDetailsFragment detailsFragment = this.fragment;
+         Intrinsics.checkNotNullExpressionValue(events, "events");
+         RecyclerView list = (RecyclerView)detailsFragment._$_findCachedViewById(ViewIds.rvList);
+         Intrinsics.checkNotNullExpressionValue(list, "rvList");
+         // Builds a new adapter on every update, with the fragment as its click listener.
+         list.setAdapter(new LeagueEventAdapter(events, detailsFragment));
+      }
+
+   }
+}

@@ -1,0 +1,16 @@
+package app.selectcountry.coroutines
+
+import com.calvonia.app.LiveFootballApp
+
+suspend fun SelectCountryViewModel.initData(countryCode: String) {
+
+    val data = appDatabase.getCountry(countryCode)
+
+    countries.i(data)
+
+
+    // A null lookup still goes to countries, but component keeps its previous value.
+    if (data != null) {
+        LiveFootballApp.component = data
+    }
+}

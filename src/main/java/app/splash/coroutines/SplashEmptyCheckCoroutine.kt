@@ -1,0 +1,10 @@
+package app.splash.coroutines
+
+import com.calvonia.app.ui.splash.SplashFragment
+
+suspend fun SplashFragment.emptyCheck() {
+    // Refreshes only when no broadcasts are stored, otherwise the existing ones are kept.
+    if (viewModel.getBroadcasts().isEmpty()) {
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,22 @@
+package app.splash.coroutines
+
+import com.calvonia.app.ui.splash.SplashFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SplashFragment.initialProcess() {
+    // Loading shows only while the update check runs, and only when no countries are stored.
+    if (viewModel.getCountries().isEmpty()) {
+        withContext(Dispatchers.Main) {
+            showLoading(true)
+        }
+        viewModel.isUpToDate()
+        withContext(Dispatchers.Main) {
+            showLoading(false)
+        }
+    }
+    // Runs in both branches, always on Main.
+    withContext(Dispatchers.Main) {
+        sequence()
+    }
+}

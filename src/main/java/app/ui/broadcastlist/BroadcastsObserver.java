@@ -1,0 +1,63 @@
+package app.ui.broadcastlist;
+
+import android.widget.TextView;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ViewIds;
+
+import com.calvonia.app.ui.broadcasts.LiveBroadcastsFragment;
+
+import g.a0.c.h_2;
+
+import java.util.List;
+
+import k.p.t;
+
+/**
+ * Applies each new broadcast list. It first stops the loading indicators, then shows either the
+ * list or the empty message.
+ */
+public final class BroadcastsObserver<T> implements t {
+    public final LiveBroadcastsFragment fragment;
+
+    public BroadcastsObserver(LiveBroadcastsFragment liveBroadcastsFragment) {
+        this.fragment = liveBroadcastsFragment;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The value must be a non-null List, because isEmpty is called on it below.
+        List list = (List) obj;
+        ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).a();
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
+        h_2.b(swipeRefreshLayout, "swipeContainer");
+        swipeRefreshLayout.setRefreshing(false);
+        // For an empty list, rvList is hidden (8 = GONE) and tvEmptyData shown (0 = VISIBLE). The
+        // old adapter stays attached.
+        if (list.isEmpty()) {
+            RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
+            h_2.b(recyclerView, "rvList");
+            recyclerView.setVisibility(8);
+            TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+            h_2.b(textView, "tvEmptyData");
+            textView.setVisibility(0);
+            return;
+        }
+        RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
+        h_2.b(recyclerView2, "rvList");
+        recyclerView2.setVisibility(0);
+        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+        h_2.b(textView2, "tvEmptyData");
+        textView2.setVisibility(8);
+        LiveBroadcastsFragment liveBroadcastsFragment = this.fragment;
+        h_2.b(list, "broadcasts");
+        RecyclerView recyclerView3 = (RecyclerView) liveBroadcastsFragment.findCachedViewById(ViewIds.rvList);
+        h_2.b(recyclerView3, "rvList");
+        // A fresh adapter is built on every non-empty update, with the fragment as the click
+        // listener.
+        recyclerView3.setAdapter(new BroadcastAdapter(list, liveBroadcastsFragment));
+    }
+}

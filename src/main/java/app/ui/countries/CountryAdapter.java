@@ -1,0 +1,105 @@
+package app.ui.countries;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvonia.app.R;
+import com.calvonia.app.data.model.Country;
+
+import g.a0.c.h_2;
+
+import java.util.List;
+
+/**
+ * Adapter over a caller-owned list. The reference is kept and not copied, so changes to that list
+ * show only after a RecyclerView notify call.
+ */
+public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<Country> countries;
+    public final CountryAdapter.OnCountryClickListener listener;
+
+    public interface OnCountryClickListener {
+        void onCountryClicked(Country country);
+    }
+
+    public final class CountryViewHolder extends RecyclerView.ViewHolder {
+        public ImageView flagView;
+        public TextView titleView;
+
+        public CountryViewHolder(View itemView) {
+            super(itemView);
+            View tvTitle = itemView.findViewById(R.id.tvTitle);
+            h_2.b(tvTitle, "itemView.findViewById(R.id.tvTitle)");
+            this.titleView = (TextView) tvTitle;
+            View ivFlag = itemView.findViewById(R.id.ivFlag);
+            h_2.b(ivFlag, "itemView.findViewById(R.id.ivFlag)");
+            this.flagView = (ImageView) ivFlag;
+        }
+    }
+
+    /**
+     * A null list throws NullPointerException. The listener may be null here, but a row click then
+     * fails when it is invoked.
+     */
+    public CountryAdapter(List<Country> list, CountryAdapter.OnCountryClickListener onCountryClickListener) {
+        if (list != null) {
+            this.countries = list;
+            this.listener = onCountryClickListener;
+            return;
+        }
+        h_2.g("countries");
+        throw null;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        if (holder != null) {
+            CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
+            Country country = (Country) countries.get(i);
+            // A null entry in the list throws NullPointerException while binding.
+            if (country != null) {
+                countryViewHolder.titleView.setText(country.name);
+                e.c.a.b.e(countryViewHolder.itemView).k(country.flagUrl).v(countryViewHolder.flagView);
+                View view = countryViewHolder.itemView;
+                h_2.b(view, "holder.itemView");
+                // The handler reads the list at the bind-time position i when tapped. It reports
+                // whatever country sits there at that moment, not necessarily the one shown.
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View clicked) {
+                        CountryAdapter adapter = CountryAdapter.this;
+                        adapter.listener.onCountryClicked(adapter.countries.get(i));
+                    }
+                });
+                return;
+            }
+            h_2.g("country");
+            throw null;
+        }
+        h_2.g("viewHolder");
+        throw null;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        if (parent != null) {
+            // attachToRoot is false because RecyclerView attaches rows itself. The parent supplies
+            // only the layout params.
+            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
+            h_2.b(inflate, "view");
+            return new CountryViewHolder(inflate);
+        }
+        h_2.g("parent");
+        throw null;
+    }
+
+    @Override
+    public int getItemCount() {
+        return countries.size();
+    }
+}

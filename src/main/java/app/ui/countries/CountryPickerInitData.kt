@@ -1,0 +1,40 @@
+package app.ui.countries
+
+import app.data.Country
+import app.ui.ads.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class CountryPickerInitData(
+    private val fragment: CountryPickerDialog
+    ) {
+
+    suspend fun loadCountries() {
+        val countries: List<Country?> = fragment.repository.value.getCountries()
+        Timber.d("repository.getCountries(): ${countries.size}")
+        // An empty result leaves both lists untouched and only calls isUpToDate().
+        if (countries.isNotEmpty()) {
+            fragment.allCountries.addAll(
+                countries.sortedWith(CountryComparator())
+            )
+            // filteredCountries starts as the full sorted list, so every country shows before any
+            // typing.
+            fragment.filteredCountries.addAll(
+                fragment.allCountries
+            )
+            // The adapter must be notified on the main thread.
+            withContext(Dispatchers.Main) {
+                fragment.adapter!!.notifyDataSetChanged()
+            }
+        } else {
+            fragment.repository.value.isUpToDate()
+        }
+    }
+
+    private class CountryComparator : Comparator<Country?> {
+        override fun compare(o1: Country?, o2: Country?): Int {
+            return AppUtils.compareNames(o1!!.name, o2!!.name)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.countries
+
+import android.content.Context.INPUT_METHOD_SERVICE
+import android.view.KeyEvent
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+
+class SearchEditorActionListener(
+    private val fragment: CountryPickerDialog
+):
+    TextView.OnEditorActionListener {
+    /**
+     * Any editor action hides the keyboard. Returning true marks the action handled, so no default
+     * action follows.
+     */
+    override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+        // hide soft keyboard
+        val etFilterKey = fragment.findViewById<EditText>(ViewIds.etSearch)
+        val imm = etFilterKey.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val bInputView = fragment.findViewById<EditText>(ViewIds.etSearch)
+        val windowToken = bInputView.windowToken
+        // Flag 0 asks for no special hiding behaviour.
+        imm.hideSoftInputFromWindow(windowToken, 0)
+        return true
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.game
+
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.cards.Labeled
+import app.ui.ads.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.domain.model.EventDTO
+import app.ui.game.GameDetailsFragment
+
+class GameDetailsEventItems(
+    private val fragment: GameDetailsFragment,
+    private val event : EventDTO
+) {
+
+    suspend fun showItems() {
+
+        // Cards and goalscorers are merged into one list; a null source is skipped.
+        val cardAndGoal: MutableList<Labeled> = ArrayList()
+        event.cards?.let { cardAndGoal.addAll(it) }
+        event.goalscorers?.let { cardAndGoal.addAll(it) }
+        // Items are ordered by normalized label, and an item without a label compares equal to any
+        // other.
+        cardAndGoal.sortWith(EventItemComparator())
+        // With no items, the RecyclerView keeps whatever adapter it already had.
+        if (cardAndGoal.isNotEmpty()) {
+            // Views are only touched on the main thread.
+            withContext(Dispatchers.Main) {
+                val rvDetails = fragment.findViewById<RecyclerView>(ViewIds.rvDetails)
+                val adapter = GameEventsAdapter(
+                    cardAndGoal
+                )
+                rvDetails.adapter = adapter
+            }
+        }
+    }
+
+    private class EventItemComparator : Comparator<Labeled> {
+        override fun compare(itemOne: Labeled, itemTwo: Labeled): Int =
+            if (itemOne.label != null && itemTwo.label != null)
+                (AppUtils.normalize(itemOne.label!!).compareTo(
+                    AppUtils.normalize(itemTwo.label!!)))
+            else 0
+    }
+}
