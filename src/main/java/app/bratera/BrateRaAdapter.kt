@@ -46,15 +46,15 @@ class BrateRaAdapter(val listDataHeader: List<String>, val listDataChild: HashMa
 
         val item = getChild(groupPosition, childPosition)
         item?.apply {
-            view.findViewById<TextView>(R.id.tvEventLeft).text = u
-            view.findViewById<TextView>(R.id.tvEventRight).text = l
+            view.findViewById<TextView>(R.id.tvEventLeft).text = homeTeamName
+            view.findViewById<TextView>(R.id.tvEventRight).text = awayTeamName
 
             // hide the score if either side of it is empty
             val scoreTv = view.findViewById<TextView>(R.id.tvEventScore)
-            // A null side shows "-"; only an empty string hides the score. For example, w = "2"
-            // and n = "?" displays "2 : -".
-            var homeScore = w ?: "-"
-            var awayScore = n ?: "-"
+            // A null side shows "-"; only an empty string hides the score. For example, homeScore = "2"
+            // and awayScore = "?" displays "2 : -".
+            var homeScore = this.homeScore ?: "-"
+            var awayScore = this.awayScore ?: "-"
             if (homeScore.isNotEmpty() && awayScore.isNotEmpty()) {
                 homeScore = homeScore.replace("?","-")
                 awayScore = awayScore.replace("?","-")
@@ -62,15 +62,15 @@ class BrateRaAdapter(val listDataHeader: List<String>, val listDataChild: HashMa
                 scoreTv.visibility = View.VISIBLE
             } else scoreTv.visibility = View.GONE
 
-            view.findViewById<TextView>(R.id.tvEventGroup).text = d
+            view.findViewById<TextView>(R.id.tvEventGroup).text = leagueName
             view.findViewById<TextView>(R.id.tvDate).text =
-                AppUtils.formatDateTime(p?:"",E?:"")
+                AppUtils.formatDateTime(eventDate?:"",eventTime?:"")
 
             // The listener is set again on each bind so a recycled row never opens the previous
-            // event. A null or empty y does nothing.
+            // event. A null or empty matchId does nothing.
             view.setOnClickListener {
-                if (!y.isNullOrEmpty()){
-                    listener.onEventClick(y)
+                if (!matchId.isNullOrEmpty()){
+                    listener.onEventClick(matchId)
                 }
             }
         }

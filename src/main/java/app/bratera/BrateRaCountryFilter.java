@@ -6,21 +6,21 @@ import android.widget.ImageButton;
 import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.calvonia.app.ViewIds;
-import com.calvonia.app.data.model.Country;
+import app.data.model.Country;
 import com.calvonia.app.ui.today_games.BrateRaFragment;
 
-import g.a0.b.l_2;
-import g.a0.c.h_2;
-import g.a0.c.i;
-import g.t;
+import kotlin.jvm.functions.Function1;
 
-import h.a.o0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a picked country as the games filter: shows its name and the clear button, then requests
  * filtered games.
  */
-public final class BrateRaCountryFilter extends i implements l_2 {
+public final class BrateRaCountryFilter extends Lambda implements Function1 {
     public final BrateRaFragment fragment;
 
     public BrateRaCountryFilter(BrateRaFragment brateRaFragment) {
@@ -29,38 +29,38 @@ public final class BrateRaCountryFilter extends i implements l_2 {
     }
 
     @Override
-    public Object G(Object obj) {
+    public Object invoke(Object obj) {
         Country country = (Country) obj;
         boolean idMissing = true;
         if (country == null) {
-            h_2.g("country");
+            Intrinsics.throwJavaNpe("country");
             throw null;
         }
-        ((EditText) this.fragment.findCachedViewById(ViewIds.etCountryName)).setText(country.name);
+        ((EditText) this.fragment.findCachedViewById(ViewIds.etCountryName)).setText(country.countryName);
         // The filter is stored on the fragment before the id check, so it stays set even when no
         // request follows.
         this.fragment.filteredCountry = country;
         ImageButton imageButton = (ImageButton) this.fragment.findCachedViewById(ViewIds.btCloseFilteredCountry);
-        h_2.b(imageButton, "btCloseFilteredCountry");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "btCloseFilteredCountry");
         imageButton.setVisibility(0);
         BrateRaFragment brateRaFragment = this.fragment;
         Country country2 = brateRaFragment.filteredCountry;
         if (country2 != null) {
-            String str = country2.id;
+            String str = country2.countryId;
             // A null or empty id skips both the progress bar and the request.
             if (!(str == null || str.length() == 0)) {
                 idMissing = false;
             }
             if (!idMissing) {
-                ((ContentLoadingProgressBar) brateRaFragment.findCachedViewById(ViewIds.progressBar)).b();
+                ((ContentLoadingProgressBar) brateRaFragment.findCachedViewById(ViewIds.progressBar)).show();
                 BrateRaViewModel viewModel = brateRaFragment.getViewModel();
                 if (viewModel != null) {
                     // A non-empty id implies str is non-null here, so this branch always launches
                     // the request.
                     if (str != null) {
-                        g.a.a.a.t0.m.j1.a.Y(j.a.a.a.a.n0(viewModel), o0.b_4, null, new RequestWithFilterContinuation(viewModel, str, null), 2, null);
+                        viewModel.requestWithFilter(str);
                     } else {
-                        h_2.g("countryId");
+                        Intrinsics.throwJavaNpe("countryId");
                         throw null;
                     }
                 } else {
@@ -68,6 +68,6 @@ public final class BrateRaCountryFilter extends i implements l_2 {
                 }
             }
         }
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,18 +9,19 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.calvonia.app.ViewIds;
 import com.calvonia.app.ui.today_games.BrateRaFragment;
 
-import g.a0.c.h_2;
-import g.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
 
-import k.p.t;
+import kotlin.Pair;
+
+import androidx.lifecycle.Observer;
 
 /**
  * Takes a pair and shows either a new adapter over its two parts or the empty-data message.
  */
-public final class BrateRaObserver<T> implements t {
+public final class BrateRaObserver<T> implements Observer {
     public final BrateRaFragment fragment;
 
     public BrateRaObserver(BrateRaFragment brateRaFragment) {
@@ -28,32 +29,32 @@ public final class BrateRaObserver<T> implements t {
     }
 
     @Override
-    public void a(Object o) {
-        l_2 pair = (l_2) o;
-        ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).a();
+    public void onChanged(Object o) {
+        Pair pair = (Pair) o;
+        ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).hide();
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
-        h_2.b(swipeRefreshLayout, "swipeContainer");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeContainer");
         swipeRefreshLayout.setRefreshing(false);
-        // Emptiness is judged only by the map in pair.b; an empty map hides the list even if the
-        // list in pair.a_5 has entries.
-        if (((HashMap) pair.b).isEmpty()) {
+        // Emptiness is judged only by the map in pair.second; an empty map hides the list even if
+        // the list in pair.first has entries.
+        if (((HashMap) pair.getSecond()).isEmpty()) {
             ExpandableListView expandableListView = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
-            h_2.b(expandableListView, "elvGamesList");
+            Intrinsics.checkNotNullExpressionValue(expandableListView, "elvGamesList");
             expandableListView.setVisibility(8);
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-            h_2.b(textView, "tvEmptyData");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
             textView.setVisibility(0);
             return;
         }
         ExpandableListView expandableListView2 = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
-        h_2.b(expandableListView2, "elvGamesList");
+        Intrinsics.checkNotNullExpressionValue(expandableListView2, "elvGamesList");
         expandableListView2.setVisibility(0);
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        h_2.b(textView2, "tvEmptyData");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
         textView2.setVisibility(8);
         BrateRaFragment brateRaFragment = this.fragment;
-        List list = (List) pair.a_5;
-        HashMap hashMap = (HashMap) pair.b;
+        List list = (List) pair.getFirst();
+        HashMap hashMap = (HashMap) pair.getSecond();
         ExpandableListView expandableListView3 = (ExpandableListView) brateRaFragment.findCachedViewById(ViewIds.elvGamesList);
         // Every non-empty update installs a new adapter rather than changing the current one.
         expandableListView3.setAdapter(new BrateRaAdapter(list, hashMap, brateRaFragment));

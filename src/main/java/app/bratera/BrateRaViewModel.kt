@@ -23,13 +23,13 @@ class BrateRaViewModel(private val repository: FootballRepository) : DataViewMod
         val headers = ArrayList<String>()
         val chilerenByHeader = HashMap<String, List<EventDTO>?>()
         list?.forEach {
-            val group = it.b ?: ""
+            val group = it.countryName ?: ""
             // Headers keep the order in which each group first appears, without duplicates.
             if (!headers.contains(group)) headers.add(group)
         }
         headers.forEach {
-            // Each group's events are filtered by exact match on b, then ordered with EventOrder.
-            chilerenByHeader[it] = list?.filter { itF -> itF.b == it }?.sortedWith(EventOrder)
+            // Each group's events are filtered by exact match on countryName, then ordered with EventOrder.
+            chilerenByHeader[it] = list?.filter { itF -> itF.countryName == it }?.sortedWith(EventOrder.EVENT_ORDER)
         }
         // postValue is used because this runs off the main thread.
         events.postValue(Pair(headers, chilerenByHeader))
@@ -40,8 +40,9 @@ class BrateRaViewModel(private val repository: FootballRepository) : DataViewMod
             val currentDate = AppUtils.getCurrentDate()
             val events =
                 repository.getEventsByFilter(
-                    fromDate = currentDate,
-                    toDate = currentDate
+                    currentDate,
+                    currentDate,
+                    null, null, null
                 )
             handleResponseList(events)
         }
@@ -52,9 +53,9 @@ class BrateRaViewModel(private val repository: FootballRepository) : DataViewMod
             val currentDate = AppUtils.getCurrentDate()
             val events =
                 repository.getEvents(
-                    fromDate = currentDate,
-                    toDate = currentDate,
-                    filterType = filter
+                    currentDate,
+                    currentDate,
+                    filter
                 )
             handleResponseList(events)
         }

@@ -1,9 +1,9 @@
 package app.data;
 
-import k.p.z;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares no members of its own; all behaviour comes from z.
+ * Declares no members of its own; all behaviour comes from ViewModel.
  */
-public class DataViewModel extends z {
+public class DataViewModel extends ViewModel {
 }

@@ -3,16 +3,19 @@ package app.di;
 import app.repository.FootballRepository;
 import app.ui.game.GameDetailsViewModel;
 
-import g.a0.b.p_2;
-import g.a0.c.h_2;
-import g.a0.c.i;
-import g.a0.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a GameDetailsViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class EventListFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.a, GameDetailsViewModel> {
+public final class EventListFactory extends Lambda<GameDetailsViewModel> implements Function2<Scope, DefinitionParameters, GameDetailsViewModel> {
     public static final EventListFactory INSTANCE = new EventListFactory();
 
     public EventListFactory() {
@@ -20,15 +23,15 @@ public final class EventListFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.
     }
 
     @Override
-    public GameDetailsViewModel z(q.a.b.n.a scope, q.a.b.k.a parameters) {
+    public GameDetailsViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
-            h_2.g("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new GameDetailsViewModel((FootballRepository) scope.a(t.a(FootballRepository.class), null, null));
+            return new GameDetailsViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
-            h_2.g("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
     }

@@ -3,16 +3,19 @@ package app.di;
 import app.repository.FootballRepository;
 import app.ui.champions.details.ChampionsDetailsViewModel;
 
-import g.a0.b.p_2;
-import g.a0.c.h_2;
-import g.a0.c.i;
-import g.a0.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a ChampionsDetailsViewModel from one FootballRepository; parameters must be non-null but
  * is otherwise unread.
  */
-public final class LeaguesFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.a, ChampionsDetailsViewModel> {
+public final class LeaguesFactory extends Lambda<ChampionsDetailsViewModel> implements Function2<Scope, DefinitionParameters, ChampionsDetailsViewModel> {
     public static final LeaguesFactory INSTANCE = new LeaguesFactory();
 
     public LeaguesFactory() {
@@ -20,15 +23,15 @@ public final class LeaguesFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.a,
     }
 
     @Override
-    public ChampionsDetailsViewModel z(q.a.b.n.a scope, q.a.b.k.a parameters) {
+    public ChampionsDetailsViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
-            h_2.g("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new ChampionsDetailsViewModel((FootballRepository) scope.a(t.a(FootballRepository.class), null, null));
+            return new ChampionsDetailsViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
-            h_2.g("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
     }

@@ -2,18 +2,21 @@ package app.di;
 
 import app.repository.CountryStore;
 import app.repository.FootballRepository;
-import app.selectcountry.coroutines.CountryViewModel;
+import app.selectcountry.coroutines.SelectCountryViewModel;
 
-import g.a0.b.p_2;
-import g.a0.c.h_2;
-import g.a0.c.i;
-import g.a0.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds a CountryViewModel from two lookups, FootballRepository first and then CountryStore;
+ * Builds a SelectCountryViewModel from two lookups, FootballRepository first and then CountryStore;
  * either cast throws ClassCastException on a wrong type.
  */
-public final class MatchDetailFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.a, CountryViewModel> {
+public final class MatchDetailFactory extends Lambda<SelectCountryViewModel> implements Function2<Scope, DefinitionParameters, SelectCountryViewModel> {
     public static final MatchDetailFactory INSTANCE = new MatchDetailFactory();
 
     public MatchDetailFactory() {
@@ -21,17 +24,17 @@ public final class MatchDetailFactory extends i implements p_2<q.a.b.n.a, q.a.b.
     }
 
     @Override
-    public CountryViewModel z(q.a.b.n.a scope, q.a.b.k.a parameters) {
+    public SelectCountryViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
-            h_2.g("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            FootballRepository footballRepository = (FootballRepository) scope.a(t.a(FootballRepository.class), null, null);
-            CountryStore countryStore = (CountryStore) scope.a(t.a(CountryStore.class), null, null);
-            return new CountryViewModel(footballRepository, countryStore);
+            FootballRepository footballRepository = (FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null);
+            CountryStore countryStore = (CountryStore) scope.get(Reflection.getOrCreateKotlinClass(CountryStore.class), null, null);
+            return new SelectCountryViewModel(footballRepository, countryStore);
         } else {
-            h_2.g("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
     }

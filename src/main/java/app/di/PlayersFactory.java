@@ -3,16 +3,19 @@ package app.di;
 import app.repository.FootballRepository;
 import app.league.info.LeagueInfoViewModel;
 
-import g.a0.b.p_2;
-import g.a0.c.h_2;
-import g.a0.c.i;
-import g.a0.c.t;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds a LeagueInfoViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class PlayersFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.a, LeagueInfoViewModel> {
+public final class PlayersFactory extends Lambda<LeagueInfoViewModel> implements Function2<Scope, DefinitionParameters, LeagueInfoViewModel> {
     public static final PlayersFactory INSTANCE = new PlayersFactory();
 
     public PlayersFactory() {
@@ -20,15 +23,15 @@ public final class PlayersFactory extends i implements p_2<q.a.b.n.a, q.a.b.k.a,
     }
 
     @Override
-    public LeagueInfoViewModel z(q.a.b.n.a scope, q.a.b.k.a parameters) {
+    public LeagueInfoViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
-            h_2.g("$receiver");
+            Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new LeagueInfoViewModel((FootballRepository) scope.a(t.a(FootballRepository.class), null, null));
+            return new LeagueInfoViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
-            h_2.g("it");
+            Intrinsics.throwJavaNpe("it");
             throw null;
         }
     }

@@ -5,8 +5,8 @@ import app.data.model.Country;
 
 import com.calvonia.app.domain.model.EventDTO;
 
-import g.t;
-import g.y.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,23 +16,23 @@ import java.util.List;
  */
 public interface FootballRepository {
 
-    Object getEvents(String firstFilter, String secondFilter, String thirdFilter, d<? super List<EventDTO>> continuation);
+    Object getEvents(String firstFilter, String secondFilter, String thirdFilter, Continuation<? super List<EventDTO>> continuation);
 
-    Object getEventsByFilter(String firstFilter, String secondFilter, String thirdFilter, String fourthFilter, String fifthFilter, d<? super List<EventDTO>> continuation);
+    Object getEventsByFilter(String firstFilter, String secondFilter, String thirdFilter, String fourthFilter, String fifthFilter, Continuation<? super List<EventDTO>> continuation);
 
-    Object getCountries(d<? super List<Country>> continuation);
+    Object getCountries(Continuation<? super List<Country>> continuation);
 
-    Object getCountry(String countryId, d<? super Country> continuation);
+    Object getCountry(String countryId, Continuation<? super Country> continuation);
 
-    Object getCountryByName(String name, d<? super Country> continuation);
+    Object getCountryByName(String name, Continuation<? super Country> continuation);
 
-    Object getEventsByLeague(String leagueId, d<? super List<EventDTO>> continuation);
+    Object getEventsByLeague(String leagueId, Continuation<? super List<EventDTO>> continuation);
 
-    Object getBroadcasts(d<? super List<Broadcast>> continuation);
+    Object getBroadcasts(Continuation<? super List<Broadcast>> continuation);
 
-    Object getBroadcastsByCountry(String countryId, d<? super List<Broadcast>> continuation);
+    Object getBroadcastsByCountry(String countryId, Continuation<? super List<Broadcast>> continuation);
 
-    Object refresh(d<? super t> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
-    Object isUpToDate(d<? super Boolean> continuation);
+    Object isUpToDate(Continuation<? super Boolean> continuation);
 }

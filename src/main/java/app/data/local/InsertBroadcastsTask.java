@@ -1,6 +1,6 @@
 package app.data.local;
 
-import g.t;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -16,14 +16,15 @@ public class InsertBroadcastsTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        // If e throws, l and the return are skipped, but g in finally still pairs with c.
-        this.dao.database.c();
+        // If insert throws, setTransactionSuccessful and the return are skipped, but endTransaction in
+        // finally still pairs with beginTransaction.
+        this.dao.database.beginTransaction();
         try {
-            this.dao.broadcastInsertAdapter.e(this.items);
-            this.dao.database.l();
-            return t.a;
+            this.dao.broadcastInsertAdapter.insert(this.items);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
     }
 }

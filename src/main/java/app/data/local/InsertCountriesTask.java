@@ -1,6 +1,6 @@
 package app.data.local;
 
-import g.t;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -16,14 +16,15 @@ public class InsertCountriesTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        // The finally block runs g even if the insert throws, so each c is paired with g.
-        this.dao.database.c();
+        // The finally block runs endTransaction even if the insert throws, so each beginTransaction is
+        // paired with endTransaction.
+        this.dao.database.beginTransaction();
         try {
-            this.dao.countryInsertAdapter.e(this.items);
-            this.dao.database.l();
-            return t.a;
+            this.dao.countryInsertAdapter.insert(this.items);
+            this.dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
     }
 }

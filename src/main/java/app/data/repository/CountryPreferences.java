@@ -4,16 +4,16 @@ import android.content.Context;
 
 import app.repository.CountryStore;
 
-import e.f.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryPreferences implements CountryStore {
 
     public CountryPreferences(Context context) {
         // A null context throws here, before any preferences are opened.
         if (context == null) {
-            h_2.g("context");
+            Intrinsics.throwJavaNpe("context");
             throw null;
         }
         context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
@@ -22,17 +22,17 @@ public final class CountryPreferences implements CountryStore {
     @Override
     public String getSelectedCountryId() {
         // Uses the same key that setSelectedCountryId writes, and passes "" as the default.
-        Object obj = g_2.a.b("selected_country_id", "");
-        h_2.b(obj, "Hawk.get(KEY_SELECTED_COUNTRY_ID, \"\")");
+        Object obj = Hawk.get("selected_country_id", "");
+        Intrinsics.checkNotNullExpressionValue(obj, "Hawk.get(KEY_SELECTED_COUNTRY_ID, \"\")");
         return (String) obj;
     }
 
     @Override
     public void setSelectedCountryId(String value) {
         if (value == null) {
-            h_2.g("value");
+            Intrinsics.throwJavaNpe("value");
             throw null;
         }
-        g_2.a.a("selected_country_id", value);
+        Hawk.put("selected_country_id", value);
     }
 }

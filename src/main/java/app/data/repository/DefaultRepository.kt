@@ -14,6 +14,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 class DefaultRepository(
     private val dataDao: SportsDao,
@@ -31,56 +32,57 @@ class DefaultRepository(
     override suspend fun getBroadcasts(): List<Broadcast> = dataDao.getBroadcasts()
 
     override suspend fun getCountries(): List<Country> = dataDao.getAllCountries()
-    override suspend fun requestEventsByCountry(
-        countryCode: String?,
-        season: String?,
-        date: String?
+    override suspend fun getEvents(
+        fromDate: String?,
+        toDate: String?,
+        countryId: String?
     ): List<EventDTO> = try {
         // A thrown error and a null reply both become an empty list, so callers cannot tell a
         // failure from a day with no events.
-        api.getFilteredEvents(countryCode = countryCode, season = season, date = date) ?: emptyList()
+        api.getFilteredEvents("get_events", fromDate, toDate, countryId, null, null) ?: emptyList()
     } catch (e: Exception) {
-        s.a.a.d.b(e.localizedMessage)
+        Timber.e(e.localizedMessage)
         emptyList()
     }
 
     override suspend fun getCountry(countryId: String?): Country? =
         dataDao.getCountry(countryId)
 
-    override suspend fun requestEvents(
-        countryCode: String?,
-        season: String?,
-        date: String?,
-        dateFrom: String?,
-        dateTo: String?
+    override suspend fun getEventsByFilter(
+        fromDate: String?,
+        toDate: String?,
+        countryId: String?,
+        leagueId: String?,
+        teamId: String?
     ): List<EventDTO> = try {
         api.getFilteredEvents(
-            countryCode = countryCode,
-            season = season,
-            date = date,
-            dateFrom = dateFrom,
-            dateTo = dateTo
+            "get_events",
+            fromDate,
+            toDate,
+            countryId,
+            leagueId,
+            teamId
         ) ?: emptyList()
     } catch (e: Exception) {
-        s.a.a.d.b(e.localizedMessage)
+        Timber.e(e.localizedMessage)
         emptyList()
     }
 
     override suspend fun getBroadcastsByCountry(countryName: String?): List<Broadcast> =
         dataDao.getBroadcastsByCountry(countryName)
 
-    override suspend fun requestCountries(): Boolean {
+    override suspend fun isUpToDate(): Boolean {
         val countries: List<CountryDTO>? = try {
             api.getCountries("get_countries")
         } catch (e: Exception) {
-            s.a.a.d.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
             null
         }
 
         // A failed request (null) and an empty reply are treated the same: nothing is written and
         // false is returned.
         if (countries.isNullOrEmpty()) {
-            s.a.a.d.b("empty countries list")
+            Timber.e("empty countries list")
             return false
         }
         val countriesList = mutableListOf<Country>()
@@ -90,30 +92,30 @@ class DefaultRepository(
             // Entries without an id or a name are skipped. True is still returned even if every
             // entry was skipped.
             if (countryId.isNullOrEmpty().not() && countryName.isNullOrEmpty().not()) {
-                countriesList.add(Country(countryCode = countryId, countryName, country.countryLogo))
+                countriesList.add(Country(countryId = countryId, countryName, country.countryLogo))
             }
         }
         dataDao.insertCountries(countriesList)
-        s.a.a.d.f("requestCountries complete")
+        Timber.d("requestCountries complete")
         return true
     }
 
     override suspend fun getCountryByName(countryName: String?): Country? =
         dataDao.getCountryByName(countryName)
 
-    override suspend fun requestEvent(leagueId: String): List<EventDTO> {
+    override suspend fun getEventsByLeague(leagueId: String?): List<EventDTO> {
         // Events are requested for the window from the current date to the next date.
         val currentDate = AppUtils.getCurrentDate()
         val nextDate = AppUtils.getNextDate()
         return try {
             api.getMatchEvents("get_events", currentDate, nextDate, leagueId) ?: emptyList()
         } catch (e: Exception) {
-            s.a.a.d.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
             emptyList()
         }
     }
 
-    override suspend fun initBroadcasts() {
+    override suspend fun refresh() {
         // Each country is loaded and saved separately, so an unreadable asset saves an empty list
         // for that country only.
         val usBroadcasts = loadBroadcastsFromAsset("USA.broadcast")
@@ -156,12 +158,12 @@ class DefaultRepository(
         } catch (e: Exception) {
             // A failed read still returns the pairs parsed before the failure, so the caller may
             // get a partial list.
-            s.a.a.d.b(e.localizedMessage)
+            Timber.e(e.localizedMessage)
         } finally {
             try {
                 bufferedReader?.close()
             } catch (e: Exception) {
-                s.a.a.d.b(e.localizedMessage)
+                Timber.e(e.localizedMessage)
             }
         }
         return broadcastList

@@ -28,29 +28,29 @@ public final class EventsObserver<T> implements Observer {
    @Override
    public void onChanged(Object value) {
       List events = (List)value;
-      ((ContentLoadingProgressBar)this.fragment._$_findCachedViewById(ViewIds.progressBar)).hide();
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
+      ((ContentLoadingProgressBar)this.fragment.findCachedViewById(ViewIds.progressBar)).hide();
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment.findCachedViewById(ViewIds.swipeContainer);
       Intrinsics.checkNotNullExpressionValue(swipeContainer, "swipeContainer");
       swipeContainer.setRefreshing(false);
       if (events.isEmpty()) {
-         RecyclerView rvList = (RecyclerView)this.fragment._$_findCachedViewById(ViewIds.rvList);
+         RecyclerView rvList = (RecyclerView)this.fragment.findCachedViewById(ViewIds.rvList);
          Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
          // 8 is View.GONE and 0 is View.VISIBLE. The list and the empty text are always given
          // opposite states.
          rvList.setVisibility(8);
-         TextView tvEmptyData = (TextView)this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
+         TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
          tvEmptyData.setVisibility(0);
       } else {
-         RecyclerView rvList = (RecyclerView)this.fragment._$_findCachedViewById(ViewIds.rvList);
+         RecyclerView rvList = (RecyclerView)this.fragment.findCachedViewById(ViewIds.rvList);
          Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
          rvList.setVisibility(0);
-         TextView tvEmptyData = (TextView)this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
+         TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
          tvEmptyData.setVisibility(8);
          LeagueDetailsFragment detailsFragment = this.fragment;
          Intrinsics.checkNotNullExpressionValue(events, "events");
-         RecyclerView list = (RecyclerView)detailsFragment._$_findCachedViewById(ViewIds.rvList);
+         RecyclerView list = (RecyclerView)detailsFragment.findCachedViewById(ViewIds.rvList);
          Intrinsics.checkNotNullExpressionValue(list, "rvList");
          // Builds a new adapter on every update, with the fragment as its click listener.
          list.setAdapter(new LeagueEventAdapter(events, detailsFragment));

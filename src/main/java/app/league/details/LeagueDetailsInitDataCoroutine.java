@@ -1,10 +1,10 @@
 package app.league.details;
 
 import com.calvonia.app.LiveFootballApp;
-import com.calvonia.app.data.model.Country;
+import app.data.model.Country;
 import app.league.model.LeagueType;
-import app.ui.ads.AppUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,12 +23,12 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class LeagueDetailsInitDataCoroutine extends SuspendLambda implements Function2 {
+public final class LeagueDetailsInitDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope p$;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // A non-empty key is matched against LeagueType names. Only CUP_OF_NATIONS and EUROPE_LEAGUE
       // are handled, and any other key leaves the title unchanged.
       if (this.league != null && this.league.length() != 0) {
@@ -47,7 +47,7 @@ public final class LeagueDetailsInitDataCoroutine extends SuspendLambda implemen
 
          Country country = LiveFootballApp.component;
          if (country != null) {
-            title = country.name;
+            title = country.countryName;
             if (title != null) {
                this.viewModel.title.setValue(title);
                return Unit.INSTANCE;

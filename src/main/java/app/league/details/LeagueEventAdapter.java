@@ -50,18 +50,18 @@ public final class LeagueEventAdapter extends RecyclerView.Adapter<RecyclerView.
       Intrinsics.checkNotNullParameter(event, "event");
       TextView textView = (TextView)holder.view.findViewById(ViewIds.tvLeft);
       Intrinsics.checkNotNullExpressionValue(textView, "view.tvLeft");
-      textView.setText(event.homeTeam);
+      textView.setText(event.homeTeamName);
       textView = (TextView)holder.view.findViewById(ViewIds.tvRight);
       Intrinsics.checkNotNullExpressionValue(textView, "view.tvRight");
-      textView.setText(event.awayTeam);
+      textView.setText(event.awayTeamName);
       // A null date or time becomes an empty string, so formatTime and formatDate always get
       // non-null arguments.
-      String date = event.date;
+      String date = event.eventDate;
       if (date == null) {
          date = "";
       }
 
-      String time = event.time;
+      String time = event.eventTime;
       if (time == null) {
          time = "";
       }
@@ -74,7 +74,7 @@ public final class LeagueEventAdapter extends RecyclerView.Adapter<RecyclerView.
       textView.setText(AppUtils.formatDate(date, time));
       textView = (TextView)holder.view.findViewById(ViewIds.tvGroup);
       Intrinsics.checkNotNullExpressionValue(textView, "view.tvGroup");
-      textView.setText(event.group);
+      textView.setText(event.leagueName);
       // A new listener on every bind captures this row's event, so a recycled view reports the
       // event it currently shows.
       holder.view.setOnClickListener(new View.OnClickListener() {

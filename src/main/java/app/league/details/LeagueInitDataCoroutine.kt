@@ -26,10 +26,9 @@ class LeagueInitDataCoroutine(
                 viewModel.events.postValue(events.sortedWith(EventOrder.EVENT_ORDER))
             }
         } else {
-            // countryName is null when getComponent() returns null, and is then passed on to
-            // getEvents as null.
-            val countryName = LiveFootballApp.getComponent()?.name
-            val events = viewModel.repository.getEvents(startDate, endDate, countryName)
+            // countryId is null when component is null, and is then passed on to getEvents as null.
+            val countryId = LiveFootballApp.component?.countryId
+            val events = viewModel.repository.getEvents(startDate, endDate, countryId)
             viewModel.events.postValue(events.sortedWith(EventOrder.EVENT_ORDER))
         }
     }

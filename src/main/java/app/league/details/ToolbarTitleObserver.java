@@ -22,7 +22,7 @@ public final class ToolbarTitleObserver<T> implements Observer {
    @Override
    public void onChanged(Object value) {
       String title = (String)value;
-      Toolbar toolbar = (Toolbar)this.fragment._$_findCachedViewById(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar)this.fragment.findCachedViewById(ViewIds.toolbar);
       // Fails if the toolbar view is not found in the fragment's view.
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       toolbar.setTitle(title);

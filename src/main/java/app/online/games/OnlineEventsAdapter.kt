@@ -29,13 +29,13 @@ class OnlineEventsAdapter(
 
         val event = getChild(groupPosition, childPosition)
         if (event != null) {
-            view!!.findViewById<TextView>(R.id.tvEventLeft).text = event.u
-            view.findViewById<TextView>(R.id.tvEventRight).text = event.l
+            view!!.findViewById<TextView>(R.id.tvEventLeft).text = event.homeTeamName
+            view.findViewById<TextView>(R.id.tvEventRight).text = event.awayTeamName
 
             // A missing score shows as "-", and each "?" in a score is also shown as "-", so "?"
             // becomes "-".
-            var scoreL = event.w ?: "-"
-            var scoreR = event.n ?: "-"
+            var scoreL = event.homeScore ?: "-"
+            var scoreR = event.awayScore ?: "-"
             scoreL = scoreL.replace("?", "-")
             scoreR = scoreR.replace("?", "-")
 
@@ -43,15 +43,15 @@ class OnlineEventsAdapter(
             view.findViewById<TextView>(R.id.tvScoreRight).text = scoreR
 
             // A missing date or time is passed to the formatter as an empty string, never as null.
-            val startDate = event.p ?: ""
-            val startTime = event.E ?: ""
+            val startDate = event.eventDate ?: ""
+            val startTime = event.eventTime ?: ""
             view.findViewById<TextView>(R.id.tvEventStartTime).text = AppUtils.formatEventTime(startDate, startTime)
-            view.findViewById<TextView>(R.id.tvEventTime).text = event.D
+            view.findViewById<TextView>(R.id.tvEventTime).text = event.status
 
             // Taps are reported only for events whose id is non-null and non-empty; otherwise the
             // click does nothing.
             view.setOnClickListener {
-                event.y?.let { eventId ->
+                event.matchId?.let { eventId ->
                     if (eventId.isNotEmpty()) {
                         listener?.onEventSelected(eventId)
                     }

@@ -1,7 +1,6 @@
 package app.online.games;
 
 import com.calvonia.app.domain.model.EventDTO;
-import app.ui.ads.AppUtils;
 import app.ui.ads.EventOrder;
 
 import java.util.ArrayList;
@@ -9,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -28,16 +28,16 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class OnlineGamesGroupCoroutine extends SuspendLambda implements Function2 {
+public final class OnlineGamesGroupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public CoroutineScope p$;
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AppUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList<EventDTO> liveEvents = new ArrayList<>();
       for (EventDTO event : (List<EventDTO>)this.games) {
          // Keeps an event only when its live field equals "1". A null or any other value drops it.
-         if (Intrinsics.areEqual(event.live, "1")) {
+         if (Intrinsics.areEqual(event.liveStatus, "1")) {
             liveEvents.add(event);
          }
       }
@@ -47,7 +47,7 @@ public final class OnlineGamesGroupCoroutine extends SuspendLambda implements Fu
       ArrayList<String> leagues = new ArrayList<>();
       HashMap eventsMap = new HashMap();
       for (EventDTO event : liveEvents) {
-         String league = event.league;
+         String league = event.leagueName;
          if (league == null) {
             league = "";
          }
@@ -61,7 +61,7 @@ public final class OnlineGamesGroupCoroutine extends SuspendLambda implements Fu
       for (String item : leagues) {
          ArrayList<EventDTO> leagueEvents = new ArrayList<>();
          for (EventDTO event : liveEvents) {
-            if (Intrinsics.areEqual(event.league, item)) {
+            if (Intrinsics.areEqual(event.leagueName, item)) {
                leagueEvents.add(event);
             }
          }
@@ -72,7 +72,7 @@ public final class OnlineGamesGroupCoroutine extends SuspendLambda implements Fu
       }
 
       // Posted even when nothing is live, so the observer can show the empty view.
-      this.viewModel.groupedEvents.setValue(new Pair(leagues, eventsMap));
+      this.viewModel.getGroupedEvents().postValue(new Pair(leagues, eventsMap));
       return Unit.INSTANCE;
    }
 

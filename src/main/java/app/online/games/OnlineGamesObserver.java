@@ -30,30 +30,30 @@ public final class OnlineGamesObserver<T> implements Observer {
    @Override
    public void onChanged(Object value) {
       Pair result = (Pair)value;
-      ((ContentLoadingProgressBar)this.fragment._$_findCachedViewById(ViewIds.progressBar)).hide();
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
+      ((ContentLoadingProgressBar)this.fragment.findCachedViewById(ViewIds.progressBar)).hide();
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment.findCachedViewById(ViewIds.swipeContainer);
       Intrinsics.checkNotNullExpressionValue(swipeContainer, "swipeContainer");
       swipeContainer.setRefreshing(false);
       // Emptiness is judged by the map. The leagues list and the map keys are built from the same
       // live events, so both are empty together.
       if (((HashMap)result.getSecond()).isEmpty()) {
-         ExpandableListView gamesList = (ExpandableListView)this.fragment._$_findCachedViewById(ViewIds.elvGamesList);
+         ExpandableListView gamesList = (ExpandableListView)this.fragment.findCachedViewById(ViewIds.elvGamesList);
          Intrinsics.checkNotNullExpressionValue(gamesList, "elvGamesList");
          gamesList.setVisibility(8);
-         TextView tvEmptyData = (TextView)this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
+         TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
          tvEmptyData.setVisibility(0);
       } else {
-         ExpandableListView gamesList = (ExpandableListView)this.fragment._$_findCachedViewById(ViewIds.elvGamesList);
+         ExpandableListView gamesList = (ExpandableListView)this.fragment.findCachedViewById(ViewIds.elvGamesList);
          Intrinsics.checkNotNullExpressionValue(gamesList, "elvGamesList");
          gamesList.setVisibility(0);
-         TextView tvEmptyData = (TextView)this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
+         TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
          tvEmptyData.setVisibility(8);
          OnlineGamesFragment gamesFragment = this.fragment;
          List leagues = (List)result.getFirst();
          HashMap eventsMap = (HashMap)result.getSecond();
-         ((ExpandableListView)gamesFragment._$_findCachedViewById(ViewIds.elvGamesList)).setAdapter(new OnlineEventsAdapter(leagues, eventsMap, gamesFragment));
+         ((ExpandableListView)gamesFragment.findCachedViewById(ViewIds.elvGamesList)).setAdapter(new OnlineEventsAdapter(leagues, eventsMap, gamesFragment));
       }
 
    }

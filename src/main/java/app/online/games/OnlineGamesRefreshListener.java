@@ -19,7 +19,7 @@ public final class OnlineGamesRefreshListener implements SwipeRefreshLayout.OnRe
     */
    @Override
    public final void onRefresh() {
-      ((ContentLoadingProgressBar)this.fragment._$_findCachedViewById(ViewIds.progressBar)).show();
+      ((ContentLoadingProgressBar)this.fragment.findCachedViewById(ViewIds.progressBar)).show();
       this.fragment.getViewModel().initData();
    }
 }

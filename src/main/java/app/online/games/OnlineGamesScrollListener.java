@@ -24,18 +24,18 @@ public final class OnlineGamesScrollListener implements AbsListView.OnScrollList
    @Override
    public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
       boolean enable = false;
-      View view = ((ExpandableListView)this.fragment._$_findCachedViewById(ViewIds.elvGamesList)).getChildAt(0);
+      View view = ((ExpandableListView)this.fragment.findCachedViewById(ViewIds.elvGamesList)).getChildAt(0);
       // An empty list has no child 0. In that case the swipe container's enabled state is left as
       // it was.
       if (view != null) {
-         ExpandableListView listView = (ExpandableListView)this.fragment._$_findCachedViewById(ViewIds.elvGamesList);
+         ExpandableListView listView = (ExpandableListView)this.fragment.findCachedViewById(ViewIds.elvGamesList);
          Intrinsics.checkNotNullExpressionValue(listView, "elvGamesList");
          // Swipe-to-refresh is only allowed while the list is scrolled to the very top
          if (listView.getFirstVisiblePosition() == 0 && view.getTop() == 0) {
             enable = true;
          }
 
-         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
+         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout)this.fragment.findCachedViewById(ViewIds.swipeContainer);
          Intrinsics.checkNotNullExpressionValue(swipeContainer, "swipeContainer");
          // Disabled when the first row is even partly scrolled off, so a downward pull scrolls the
          // list instead of refreshing.

@@ -24,7 +24,7 @@ class OnlineGamesViewModel(private val repository: FootballRepository) : DataVie
 
             // Grouping runs on the Default dispatcher, keeping that work off the main thread.
             withContext(Dispatchers.Default) {
-                OnlineGamesGroupCoroutine(this@OnlineGamesViewModel, events).invokeSuspend()
+                OnlineGamesGroupCoroutine(this@OnlineGamesViewModel, events, null).invokeSuspend(Unit)
             }
         }
     }

@@ -4,9 +4,9 @@ import com.calvonia.app.LiveFootballApp
 
 suspend fun SelectCountryViewModel.initData(countryCode: String) {
 
-    val data = appDatabase.getCountry(countryCode)
+    val data = repository.getCountry(countryCode)
 
-    countries.i(data)
+    countries.postValue(data)
 
 
     // A null lookup still goes to countries, but component keeps its previous value.

@@ -2,14 +2,15 @@ package app.selectcountry.coroutines
 
 import app.data.model.Country
 import com.calvonia.app.LiveFootballApp
+import timber.log.Timber
 
 suspend fun SelectCountryViewModel.saveCountry(country: Country) {
-    val countryModel = appDatabase.getCountryByName(country.name)
+    val countryModel = repository.getCountryByName(country.countryName)
     // For an unknown name it logs and returns, leaving the stored id and component unchanged.
     if (countryModel == null) {
-        s.a.a.d.f("country model with name ${country.name} not found")
+        Timber.d("country model with name ${country.countryName} not found")
         return
     }
-    preferences.saveCountryId(countryModel.id)
+    keyStorage.setSelectedCountryId(countryModel.countryId)
     LiveFootballApp.component = countryModel
 }

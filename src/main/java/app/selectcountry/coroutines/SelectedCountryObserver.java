@@ -5,21 +5,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calvonia.app.ViewIds;
-import com.calvonia.app.data.model.Country;
+import app.data.model.Country;
 import com.calvonia.app.ui.selectcountry.SelectCountryFragment;
 
-import e.c.a.i;
-import e.c.a.m.u.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * A non-null country shows its flag, name and start button; the existing comment covers the null
  * path.
  */
-public final class SelectedCountryObserver<T> implements t {
+public final class SelectedCountryObserver<T> implements Observer {
     public final SelectCountryFragment fragment;
 
     public SelectedCountryObserver(SelectCountryFragment selectCountryFragment) {
@@ -27,28 +27,28 @@ public final class SelectedCountryObserver<T> implements t {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Button button;
         int visibility;
         Country country = (Country) o;
         if (country != null) {
-            e.c.a.b.f(this.fragment).k(country.flagUrl).f(k_2.a_5).v((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag));
+            Glide.with(this.fragment).load(country.countryLogo).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag));
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryName);
-            h_2.b(textView, "tvCountryName");
-            textView.setText(country.name);
+            Intrinsics.checkNotNullExpressionValue(textView, "tvCountryName");
+            textView.setText(country.countryName);
             button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
-            h_2.b(button, "btStart");
+            Intrinsics.checkNotNullExpressionValue(button, "btStart");
             // 0 and 8 are View.VISIBLE and View.GONE, so the start button is shown only while a
             // country is present.
             visibility = 0;
         } else {
             // no country selected: clear the flag image and hide the start button
-            e.c.a.b.f(this.fragment).i(new i.b((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag)));
+            Glide.with(this.fragment).clear((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag));
             TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryName);
-            h_2.b(textView2, "tvCountryName");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvCountryName");
             textView2.setText("");
             button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
-            h_2.b(button, "btStart");
+            Intrinsics.checkNotNullExpressionValue(button, "btStart");
             visibility = 8;
         }
         // One visibility write serves both branches, so each branch must assign both button and

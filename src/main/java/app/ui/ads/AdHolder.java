@@ -1,12 +1,12 @@
 package app.ui.ads;
 
-import e.e.b.d.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 public final class AdHolder {
     /**
      * Static, so every caller shares one ad object; it is null until assigned.
      */
-    public static i interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public interface AdListener {
         void onAdClosed();

@@ -2,12 +2,10 @@ package app.ui.ads;
 
 import app.ui.ads.AdHolder.AdListener;
 
-import e.e.b.d.a.b;
-
 /**
- * Relays b to onAdLoaded and f to onAdClosed; a null listener makes both no-ops.
+ * Relays onAdLoaded and onAdClosed to the listener; a null listener makes both no-ops.
  */
-public final class AdListenerForwarder extends b {
+public final class AdListenerForwarder extends com.google.android.gms.ads.AdListener {
     public final AdListener listener;
 
     public AdListenerForwarder(AdListener adListener) {
@@ -15,7 +13,7 @@ public final class AdListenerForwarder extends b {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
         AdListener adListener = this.listener;
         if (adListener != null) {
             adListener.onAdLoaded();
@@ -23,7 +21,7 @@ public final class AdListenerForwarder extends b {
     }
 
     @Override
-    public void f() {
+    public void onAdClosed() {
         AdListener adListener = this.listener;
         if (adListener != null) {
             adListener.onAdClosed();

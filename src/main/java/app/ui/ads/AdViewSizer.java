@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
 
-import e.e.b.d.a.b;
+import com.google.android.gms.ads.AdListener;
 
-public final class AdViewSizer extends b {
+public final class AdViewSizer extends AdListener {
     public final AdView adView;
 
     public AdViewSizer(AdView adView) {
@@ -14,7 +14,7 @@ public final class AdViewSizer extends b {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         ViewGroup.LayoutParams layoutParams = this.adView.getLayoutParams();
         // -2 is WRAP_CONTENT and 0 is VISIBLE, so the view sizes to its content once shown.
         layoutParams.height = -2;

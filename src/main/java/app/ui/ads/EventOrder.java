@@ -2,21 +2,21 @@ package app.ui.ads;
 
 import com.calvonia.app.domain.model.EventDTO;
 
-import g.a0.b.l_2;
-import g.a0.c.h_2;
-import g.a0.c.i;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Comparator;
 
 public final class EventOrder {
     // Compares events by the first key, then by the second.
-    public static final Comparator<EventDTO> EVENT_ORDER = new g.x.a<>(new l_2[]{EventKeySelector.KEY_FIRST, EventKeySelector.KEY_SECOND});
+    public static final Comparator<EventDTO> EVENT_ORDER = ComparisonsKt.compareBy(new Function1[]{EventKeySelector.KEY_FIRST, EventKeySelector.KEY_SECOND});
 
     /**
-     * Key picker for EVENT_ORDER: index 0 yields primarySortKey and index 1 yields
-     * secondarySortKey.
+     * Key picker for EVENT_ORDER: index 0 yields the event date and index 1 the event time.
      */
-    public static final class EventKeySelector extends i implements l_2<EventDTO, Object> {
+    public static final class EventKeySelector extends Lambda<Object> implements Function1<EventDTO, Object> {
         public static final EventKeySelector KEY_FIRST = new EventKeySelector(0);
         public static final EventKeySelector KEY_SECOND = new EventKeySelector(1);
         public final int index;
@@ -27,22 +27,22 @@ public final class EventOrder {
         }
 
         @Override
-        public final Object G(EventDTO eventDTO) {
+        public final Object invoke(EventDTO eventDTO) {
             Object key;
             int i = this.index;
             if (i == 0) {
                 // A null event throws instead of yielding a null key.
                 if (eventDTO != null) {
-                    key = eventDTO.primarySortKey;
+                    key = eventDTO.eventDate;
                 } else {
-                    h_2.g("it");
+                    Intrinsics.throwJavaNpe("it");
                     throw null;
                 }
             } else if (i == 1) {
                 if (eventDTO != null) {
-                    key = eventDTO.secondarySortKey;
+                    key = eventDTO.eventTime;
                 } else {
-                    h_2.g("it");
+                    Intrinsics.throwJavaNpe("it");
                     throw null;
                 }
             } else {

@@ -1,8 +1,8 @@
 package app.ui.base;
 
-import k.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
     /**
      * Adds nothing beyond the superclass, so subclass overrides should still call super.
      */

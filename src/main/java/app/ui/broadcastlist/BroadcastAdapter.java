@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
+import com.calvonia.app.ViewIds;
 import app.data.model.Broadcast;
 
 import com.calvonia.app.R;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * One row per broadcast, showing channel name and URL. The list is kept as the same reference that
  * was passed in, not copied.
  */
-public final class BroadcastAdapter extends RecyclerView.d<RecyclerView.y> {
+public final class BroadcastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<Broadcast> broadcasts;
     public final OnBroadcastClickListener listener;
 
@@ -28,7 +28,7 @@ public final class BroadcastAdapter extends RecyclerView.d<RecyclerView.y> {
         void onBroadcastClick(Broadcast broadcast);
     }
 
-    public final class BroadcastViewHolder extends RecyclerView.y {
+    public final class BroadcastViewHolder extends RecyclerView.ViewHolder {
         public final View rootView;
         // Enclosing adapter, reached by the click listener.
         public final BroadcastAdapter adapter = BroadcastAdapter.this;
@@ -48,12 +48,12 @@ public final class BroadcastAdapter extends RecyclerView.d<RecyclerView.y> {
             this.listener = onBroadcastClickListener;
             return;
         }
-        h_2.g("data");
+        Intrinsics.throwJavaNpe("data");
         throw null;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.broadcasts.size();
     }
 
@@ -62,7 +62,7 @@ public final class BroadcastAdapter extends RecyclerView.d<RecyclerView.y> {
      * broadcast.
      */
     @Override
-    public void b(RecyclerView.y viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder != null) {
             // The cast holds only for holders created by c() of this adapter.
             BroadcastViewHolder broadcastViewHolder = (BroadcastViewHolder) viewHolder;
@@ -70,18 +70,18 @@ public final class BroadcastAdapter extends RecyclerView.d<RecyclerView.y> {
             Broadcast broadcast = this.broadcasts.get(i);
             if (broadcast != null) {
                 TextView textView = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvChannelName);
-                h_2.b(textView, "view.tvChannelName");
+                Intrinsics.checkNotNullExpressionValue(textView, "view.tvChannelName");
                 textView.setText(broadcast.channelName);
                 TextView textView2 = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvUrl);
-                h_2.b(textView2, "view.tvUrl");
-                textView2.setText(broadcast.url);
+                Intrinsics.checkNotNullExpressionValue(textView2, "view.tvUrl");
+                textView2.setText(broadcast.broadcastUrl);
                 broadcastViewHolder.rootView.setOnClickListener(new BroadcastClickListener(broadcastViewHolder, broadcast));
                 return;
             }
-            h_2.g("broadcast");
+            Intrinsics.throwJavaNpe("broadcast");
             throw null;
         }
-        h_2.g("viewHolder");
+        Intrinsics.throwJavaNpe("viewHolder");
         throw null;
     }
 
@@ -90,13 +90,13 @@ public final class BroadcastAdapter extends RecyclerView.d<RecyclerView.y> {
      * it here.
      */
     @Override
-    public RecyclerView.y c(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_broadcasts, viewGroup, false);
-            h_2.b(view, "inflate");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate");
             return new BroadcastViewHolder(view);
         }
-        h_2.g("viewGroup");
+        Intrinsics.throwJavaNpe("viewGroup");
         throw null;
     }
 }

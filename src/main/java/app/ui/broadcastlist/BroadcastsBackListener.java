@@ -17,7 +17,7 @@ public final class BroadcastsBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only a non-null result from l() gets onBackPressed. A null result makes the click do
         // nothing.
-        ComponentActivity activity = this.fragment.l();
+        ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

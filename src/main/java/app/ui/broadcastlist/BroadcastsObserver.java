@@ -6,21 +6,21 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ViewIds;
+import com.calvonia.app.ViewIds;
 
 import com.calvonia.app.ui.broadcasts.LiveBroadcastsFragment;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import k.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each new broadcast list. It first stops the loading indicators, then shows either the
  * list or the empty message.
  */
-public final class BroadcastsObserver<T> implements t {
+public final class BroadcastsObserver<T> implements Observer {
     public final LiveBroadcastsFragment fragment;
 
     public BroadcastsObserver(LiveBroadcastsFragment liveBroadcastsFragment) {
@@ -28,34 +28,34 @@ public final class BroadcastsObserver<T> implements t {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The value must be a non-null List, because isEmpty is called on it below.
         List list = (List) obj;
-        ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).a();
+        ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).hide();
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
-        h_2.b(swipeRefreshLayout, "swipeContainer");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeContainer");
         swipeRefreshLayout.setRefreshing(false);
         // For an empty list, rvList is hidden (8 = GONE) and tvEmptyData shown (0 = VISIBLE). The
         // old adapter stays attached.
         if (list.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
-            h_2.b(recyclerView, "rvList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvList");
             recyclerView.setVisibility(8);
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-            h_2.b(textView, "tvEmptyData");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
             textView.setVisibility(0);
             return;
         }
         RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
-        h_2.b(recyclerView2, "rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvList");
         recyclerView2.setVisibility(0);
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        h_2.b(textView2, "tvEmptyData");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
         textView2.setVisibility(8);
         LiveBroadcastsFragment liveBroadcastsFragment = this.fragment;
-        h_2.b(list, "broadcasts");
+        Intrinsics.checkNotNullExpressionValue(list, "broadcasts");
         RecyclerView recyclerView3 = (RecyclerView) liveBroadcastsFragment.findCachedViewById(ViewIds.rvList);
-        h_2.b(recyclerView3, "rvList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvList");
         // A fresh adapter is built on every non-empty update, with the fragment as the click
         // listener.
         recyclerView3.setAdapter(new BroadcastAdapter(list, liveBroadcastsFragment));

@@ -1,6 +1,6 @@
 package app.ui.broadcastlist;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import app.data.DataViewModel;
 import app.data.model.Broadcast;
 import app.repository.FootballRepository;
 
-import k.p.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BroadcastsViewModel extends DataViewModel {
-    public final s_2<List<Broadcast>> broadcasts;
+    public final MutableLiveData<List<Broadcast>> broadcasts;
     public final FootballRepository repository;
 
     /**
@@ -20,10 +20,10 @@ public final class BroadcastsViewModel extends DataViewModel {
     public BroadcastsViewModel(FootballRepository footballRepository) {
         if (footballRepository != null) {
             this.repository = footballRepository;
-            this.broadcasts = new s_2<>();
+            this.broadcasts = new MutableLiveData<>();
             return;
         }
-        h_2.g("repository");
+        Intrinsics.throwJavaNpe("repository");
         throw null;
     }
 }

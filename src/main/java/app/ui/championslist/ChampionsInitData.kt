@@ -14,9 +14,11 @@ class ChampionsInitData(
         val seasonEnd = AppUtils.seasonEnd()
         // country and team filters are left at their defaults
         val eventsList = viewModel.repository.getEventsByFilter(
-            dateStart = seasonStart,
-            dateEnd = seasonEnd,
-            leagueId = LeagueType.CHAMPIONS_LEAGUE.leagueId
+            seasonStart,
+            seasonEnd,
+            null,
+            LeagueType.CHAMPIONS_LEAGUE.leagueId,
+            null
             )
         // Observers always receive the events already sorted by EVENT_ORDER.
         viewModel.events.value = eventsList.sortedWith(EventOrder.EVENT_ORDER)

@@ -5,21 +5,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ViewIds;
+import com.calvonia.app.ViewIds;
 
 import com.calvonia.app.ui.champleague.ChampionsLeagueFragment;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import k.p.t;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each new event list. It stops the refresh spinner, then shows either the list or the
  * empty message.
  */
-public final class ChampionsObserver<T> implements t {
+public final class ChampionsObserver<T> implements Observer {
     public final ChampionsLeagueFragment fragment;
 
     public ChampionsObserver(ChampionsLeagueFragment championsLeagueFragment) {
@@ -27,33 +27,33 @@ public final class ChampionsObserver<T> implements t {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The value must be a non-null List, because isEmpty is called on it below.
         List list = (List) obj;
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
-        h_2.b(swipeRefreshLayout, "swipeContainer");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeContainer");
         swipeRefreshLayout.setRefreshing(false);
         // For an empty list, rvEventsList is hidden (8 = GONE) and tvEmptyData shown (0 =
         // VISIBLE). The old adapter stays attached.
         if (list.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
-            h_2.b(recyclerView, "rvEventsList");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvEventsList");
             recyclerView.setVisibility(8);
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-            h_2.b(textView, "tvEmptyData");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
             textView.setVisibility(0);
             return;
         }
         RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
-        h_2.b(recyclerView2, "rvEventsList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvEventsList");
         recyclerView2.setVisibility(0);
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        h_2.b(textView2, "tvEmptyData");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
         textView2.setVisibility(8);
         ChampionsLeagueFragment championsLeagueFragment = this.fragment;
-        h_2.b(list, "events");
+        Intrinsics.checkNotNullExpressionValue(list, "events");
         RecyclerView recyclerView3 = (RecyclerView) championsLeagueFragment.findCachedViewById(ViewIds.rvEventsList);
-        h_2.b(recyclerView3, "rvEventsList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvEventsList");
         // A fresh adapter is built on every non-empty update, with the fragment as the click
         // listener.
         recyclerView3.setAdapter(new ChampionsEventAdapter(list, championsLeagueFragment));

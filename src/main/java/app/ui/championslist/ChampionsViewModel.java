@@ -2,17 +2,17 @@ package app.ui.championslist;
 
 import com.calvonia.app.domain.model.EventDTO;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import app.data.DataViewModel;
 import app.repository.FootballRepository;
 
-import k.p.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ChampionsViewModel extends DataViewModel {
-    public final s_2<List<EventDTO>> events;
+    public final MutableLiveData<List<EventDTO>> events;
     public final FootballRepository repository;
 
     /**
@@ -21,10 +21,10 @@ public final class ChampionsViewModel extends DataViewModel {
     public ChampionsViewModel(FootballRepository footballRepository) {
         if (footballRepository != null) {
             this.repository = footballRepository;
-            this.events = new s_2<>();
+            this.events = new MutableLiveData<>();
             return;
         }
-        h_2.g("repository");
+        Intrinsics.throwJavaNpe("repository");
         throw null;
     }
 }

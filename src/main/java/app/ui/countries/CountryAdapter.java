@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calvonia.app.R;
-import com.calvonia.app.data.model.Country;
+import com.bumptech.glide.Glide;
 
-import g.a0.c.h_2;
+import com.calvonia.app.R;
+import app.data.model.Country;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -34,10 +36,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         public CountryViewHolder(View itemView) {
             super(itemView);
             View tvTitle = itemView.findViewById(R.id.tvTitle);
-            h_2.b(tvTitle, "itemView.findViewById(R.id.tvTitle)");
+            Intrinsics.checkNotNullExpressionValue(tvTitle, "itemView.findViewById(R.id.tvTitle)");
             this.titleView = (TextView) tvTitle;
             View ivFlag = itemView.findViewById(R.id.ivFlag);
-            h_2.b(ivFlag, "itemView.findViewById(R.id.ivFlag)");
+            Intrinsics.checkNotNullExpressionValue(ivFlag, "itemView.findViewById(R.id.ivFlag)");
             this.flagView = (ImageView) ivFlag;
         }
     }
@@ -52,7 +54,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.listener = onCountryClickListener;
             return;
         }
-        h_2.g("countries");
+        Intrinsics.throwJavaNpe("countries");
         throw null;
     }
 
@@ -63,10 +65,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
             Country country = (Country) countries.get(i);
             // A null entry in the list throws NullPointerException while binding.
             if (country != null) {
-                countryViewHolder.titleView.setText(country.name);
-                e.c.a.b.e(countryViewHolder.itemView).k(country.flagUrl).v(countryViewHolder.flagView);
+                countryViewHolder.titleView.setText(country.countryName);
+                Glide.with(countryViewHolder.itemView).load(country.countryLogo).into(countryViewHolder.flagView);
                 View view = countryViewHolder.itemView;
-                h_2.b(view, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 // The handler reads the list at the bind-time position i when tapped. It reports
                 // whatever country sits there at that moment, not necessarily the one shown.
                 view.setOnClickListener(new View.OnClickListener() {
@@ -78,10 +80,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 });
                 return;
             }
-            h_2.g("country");
+            Intrinsics.throwJavaNpe("country");
             throw null;
         }
-        h_2.g("viewHolder");
+        Intrinsics.throwJavaNpe("viewHolder");
         throw null;
     }
 
@@ -91,10 +93,10 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
             // attachToRoot is false because RecyclerView attaches rows itself. The parent supplies
             // only the layout params.
             View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
-            h_2.b(inflate, "view");
+            Intrinsics.checkNotNullExpressionValue(inflate, "view");
             return new CountryViewHolder(inflate);
         }
-        h_2.g("parent");
+        Intrinsics.throwJavaNpe("parent");
         throw null;
     }
 

@@ -23,7 +23,7 @@ class CountryFilterWatcher(
         // Both sides are lowercased with the default locale, so matching ignores case.
         val appLocale = Locale.getDefault()
         for (country in fragment.allCountries) {
-            if (country.name!!.lowercase(appLocale)
+            if (country.countryName!!.lowercase(appLocale)
                     .contains(filterKey.lowercase(appLocale))
             ) fragment.filteredCountries.add(country)
         }

@@ -1,7 +1,7 @@
 package app.ui.countries;
 
-import com.calvonia.app.data.model.Country;
-import app.ui.ads.AppUtils;
+import app.data.model.Country;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class CountryNameComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return AppUtils.compareValues(((Country) t).name, ((Country) t2).name);
+        return ComparisonsKt.compareValues(((Country) t).countryName, ((Country) t2).countryName);
     }
 }

@@ -13,31 +13,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvonia.app.R;
 import com.calvonia.app.ViewIds;
-import com.calvonia.app.data.model.Country;
-import app.ui.ads.AppUtils;
+import app.data.model.Country;
+import app.repository.FootballRepository;
 
-import g.a0.c.h_2;
-import g.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.o0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.p.m_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * allCountries and filteredCountries are final, so updates must change them in place. The adapter
  * holds filteredCountries itself and would not see a replacement list.
  */
-public final class CountryPickerDialog extends k.m.d.c implements CountryAdapter.OnCountryClickListener {
+public final class CountryPickerDialog extends DialogFragment implements CountryAdapter.OnCountryClickListener {
     public HashMap _$_findViewCache;
     public CountryAdapter adapter;
     public CountryPickerDialog.OnCountrySelectedListener listener;
     public final List<Country> allCountries = new ArrayList();
     public final List<Country> filteredCountries = new ArrayList();
-    public final g_2 repository$delegate;
+    public final Lazy<FootballRepository> repository;
 
     public interface OnCountrySelectedListener {
         void onCountrySelected(Country country);
@@ -47,20 +52,20 @@ public final class CountryPickerDialog extends k.m.d.c implements CountryAdapter
         this.listener = onCountrySelectedListener;
         // The repository lookup is deferred until the delegate is first read, not done at
         // construction.
-        this.repository$delegate = AppUtils.lazy(g.h_2.NONE, new CountryPickerRepositoryProvider(this, null, null));
+        this.repository = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CountryPickerRepositoryProvider(this, null, null));
     }
 
     /**
-     * Returns null when the root view K is unset. A lookup that found nothing is not remembered
+     * Returns null when the root view is unset. A lookup that found nothing is not remembered
      * and is retried on the next call.
      */
-    public View _$_findCachedViewById(int i) {
+    public View findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = this.K;
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -71,19 +76,19 @@ public final class CountryPickerDialog extends k.m.d.c implements CountryAdapter
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
             View inflate = inflater.inflate(R.layout.fragment_dialog_country_picker, null);
-            h_2.b(inflate, "inflater.inflate(R.layou…log_country_picker, null)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…log_country_picker, null)");
             return inflate;
         }
-        h_2.g("inflater");
+        Intrinsics.throwJavaNpe("inflater");
         throw null;
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the cache makes later lookups go back to the current root view instead of
         // returning views cached earlier.
         HashMap hashMap = this._$_findViewCache;
@@ -93,11 +98,11 @@ public final class CountryPickerDialog extends k.m.d.c implements CountryAdapter
     }
 
     @Override
-    public void e0() {
+    public void onResume() {
         Window window;
         // The window is stretched to MATCH_PARENT (-1) in both directions, but only once a dialog
         // and its window exist.
-        Dialog dialog = this.k0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         } else {
@@ -106,53 +111,53 @@ public final class CountryPickerDialog extends k.m.d.c implements CountryAdapter
         if (window != null) {
             window.setLayout(-1, -1);
         }
-        this.I = true;
+        super.onResume();
     }
 
     @Override
     public void onCountryClicked(Country country) {
-        // A null country throws NullPointerException. Otherwise the listener is notified before z0
-        // runs.
+        // A null country throws NullPointerException. Otherwise the listener is notified before the
+        // dialog is dismissed.
         if (country != null) {
             this.listener.onCountrySelected(country);
-            z0(false, false);
+            dismiss();
             return;
         }
-        h_2.g("country");
+        Intrinsics.throwJavaNpe("country");
         throw null;
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
-            // When o() is null, RecyclerView setup is skipped, but the search listeners below are
+            // When getContext() is null, RecyclerView setup is skipped, but the search listeners below are
             // still attached.
-            if (o() != null) {
+            if (getContext() != null) {
                 // The adapter shares filteredCountries by reference, so in-place edits to that
                 // list drive what is shown.
                 this.adapter = new CountryAdapter(this.filteredCountries, this);
-                RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(ViewIds.rvCountries);
+                RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 }
-                RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.rvCountries);
+                RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
                 if (recyclerView2 != null) {
                     CountryAdapter countryAdapter = this.adapter;
                     if (countryAdapter != null) {
                         recyclerView2.setAdapter(countryAdapter);
                     } else {
-                        h_2.h("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
             }
-            ((EditText) _$_findCachedViewById(ViewIds.etSearch)).addTextChangedListener(new CountryFilterWatcher(this));
-            ((EditText) _$_findCachedViewById(ViewIds.etSearch)).setOnEditorActionListener(new SearchEditorActionListener(this));
+            ((EditText) findCachedViewById(ViewIds.etSearch)).addTextChangedListener(new CountryFilterWatcher(this));
+            ((EditText) findCachedViewById(ViewIds.etSearch)).setOnEditorActionListener(new SearchEditorActionListener(this));
             // Loading is launched last, after the adapter and the search listeners are in place.
-            g.a.a.a.t0.m.j1.a.Y(m_2.a(this), o0.a, null, new CountryPickerInitData(this, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new CountryPickerInitData(this).loadCountries(continuation));
             return;
         }
-        h_2.g("view");
+        Intrinsics.throwJavaNpe("view");
         throw null;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.countries
 
-import app.data.Country
-import app.ui.ads.AppUtils
+import app.data.model.Country
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -34,7 +33,7 @@ class CountryPickerInitData(
 
     private class CountryComparator : Comparator<Country?> {
         override fun compare(o1: Country?, o2: Country?): Int {
-            return AppUtils.compareNames(o1!!.name, o2!!.name)
+            return compareValues(o1!!.countryName, o2!!.countryName)
         }
     }
 }

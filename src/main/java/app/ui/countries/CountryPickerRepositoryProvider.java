@@ -2,20 +2,24 @@ package app.ui.countries;
 
 import android.content.ComponentCallbacks;
 
-import g.a0.c.i;
-import g.a0.c.t;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 import app.repository.FootballRepository;
 
-public final class CountryPickerRepositoryProvider extends i implements g.a0.b.a {
+public final class CountryPickerRepositoryProvider extends Lambda implements Function0 {
     public final ComponentCallbacks componentCallbacks;
-    public final g.a0.b.a parameters;
-    public final q.a.b.l.a qualifier;
+    public final Function0 parameters;
+    public final Qualifier qualifier;
 
     /**
      * qualifier and parameters are always stored as null, whatever arguments are passed.
      */
-    public CountryPickerRepositoryProvider(ComponentCallbacks componentCallbacks2, q.a.b.l.a qualifier2, g.a0.b.a parameters2) {
+    public CountryPickerRepositoryProvider(ComponentCallbacks componentCallbacks2, Qualifier qualifier2, Function0 parameters2) {
         super(0);
         this.componentCallbacks = componentCallbacks2;
         this.qualifier = null;
@@ -25,8 +29,8 @@ public final class CountryPickerRepositoryProvider extends i implements g.a0.b.a
     @Override
     public final Object invoke() {
         ComponentCallbacks listener = this.componentCallbacks;
-        q.a.b.l.a qualifier2 = this.qualifier;
-        g.a0.b.a parameters2 = this.parameters;
-        return g.a.a.a.t0.m.j1.a.J(listener).a.c().a(t.a(FootballRepository.class), qualifier2, parameters2);
+        Qualifier qualifier2 = this.qualifier;
+        Function0 parameters2 = this.parameters;
+        return ComponentCallbackExtKt.getKoin(listener).get(Reflection.getOrCreateKotlinClass(FootballRepository.class), qualifier2, parameters2);
     }
 }

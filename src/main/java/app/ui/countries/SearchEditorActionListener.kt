@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import com.calvonia.app.ViewIds
 
 class SearchEditorActionListener(
     private val fragment: CountryPickerDialog
@@ -16,9 +17,9 @@ class SearchEditorActionListener(
      */
     override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
         // hide soft keyboard
-        val etFilterKey = fragment.findViewById<EditText>(ViewIds.etSearch)
+        val etFilterKey = fragment.findCachedViewById(ViewIds.etSearch) as EditText
         val imm = etFilterKey.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        val bInputView = fragment.findViewById<EditText>(ViewIds.etSearch)
+        val bInputView = fragment.findCachedViewById(ViewIds.etSearch) as EditText
         val windowToken = bInputView.windowToken
         // Flag 0 asks for no special hiding behaviour.
         imm.hideSoftInputFromWindow(windowToken, 0)

@@ -15,7 +15,7 @@ public final class GameBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Clicking does nothing when l() returns null; otherwise the click behaves like pressing
         // back.
-        ComponentActivity activity = fragment.l();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -5,8 +5,8 @@ import app.repository.cards.Labeled
 import app.ui.ads.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.domain.model.EventDTO
-import app.ui.game.GameDetailsFragment
+import com.calvonia.app.ViewIds
+import com.calvonia.app.domain.model.EventDTO
 
 class GameDetailsEventItems(
     private val fragment: GameDetailsFragment,
@@ -26,7 +26,7 @@ class GameDetailsEventItems(
         if (cardAndGoal.isNotEmpty()) {
             // Views are only touched on the main thread.
             withContext(Dispatchers.Main) {
-                val rvDetails = fragment.findViewById<RecyclerView>(ViewIds.rvDetails)
+                val rvDetails = fragment.findCachedViewById(ViewIds.rvDetails) as RecyclerView
                 val adapter = GameEventsAdapter(
                     cardAndGoal
                 )

@@ -10,18 +10,22 @@ import com.calvonia.app.ViewIds;
 import com.calvonia.app.domain.model.EventDTO;
 import app.ui.ads.AppUtils;
 
-import g.a0.c.h_2;
+import com.bumptech.glide.Glide;
 
-import h.a.o0;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.p.m_2;
-import k.p.t;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the fragment's views from an EventDTO. A null value means there is no data, and the
  * content is swapped for tvEmptyData.
  */
-public final class GameDetailsObserver<T> implements t {
+public final class GameDetailsObserver<T> implements Observer {
     public final GameDetailsFragment fragment;
 
     public GameDetailsObserver(GameDetailsFragment gameDetailsFragment) {
@@ -29,62 +33,62 @@ public final class GameDetailsObserver<T> implements t {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         EventDTO dto = (EventDTO) o;
-        ((ContentLoadingProgressBar) this.fragment._$_findCachedViewById(ViewIds.progressBar)).a();
-        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
-        h_2.b(swipeContainer, "swipeContainer");
+        ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).hide();
+        SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
+        Intrinsics.checkNotNullExpressionValue(swipeContainer, "swipeContainer");
         swipeContainer.setRefreshing(false);
         // Visibility 8 is GONE and 0 is VISIBLE. With no data the swipe container is hidden and
         // the empty message is shown.
         if (dto == null) {
-            SwipeRefreshLayout swipeContainer3 = (SwipeRefreshLayout) this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
-            h_2.b(swipeContainer3, "swipeContainer");
+            SwipeRefreshLayout swipeContainer3 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
+            Intrinsics.checkNotNullExpressionValue(swipeContainer3, "swipeContainer");
             swipeContainer3.setVisibility(8);
-            TextView tvEmptyData = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
-            h_2.b(tvEmptyData, "tvEmptyData");
+            TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+            Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
             tvEmptyData.setVisibility(0);
             return;
         }
-        SwipeRefreshLayout swipeContainer4 = (SwipeRefreshLayout) this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
-        h_2.b(swipeContainer4, "swipeContainer");
+        SwipeRefreshLayout swipeContainer4 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
+        Intrinsics.checkNotNullExpressionValue(swipeContainer4, "swipeContainer");
         boolean homeScoreEmpty = false;
         swipeContainer4.setVisibility(0);
-        TextView tvEmptyData2 = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvEmptyData);
-        h_2.b(tvEmptyData2, "tvEmptyData");
+        TextView tvEmptyData2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+        Intrinsics.checkNotNullExpressionValue(tvEmptyData2, "tvEmptyData");
         tvEmptyData2.setVisibility(8);
         // Pull-to-refresh stays enabled only for live games.
-        if (!h_2.a(dto.liveStatus, "1")) {
-            SwipeRefreshLayout swipeContainer5 = (SwipeRefreshLayout) this.fragment._$_findCachedViewById(ViewIds.swipeContainer);
-            h_2.b(swipeContainer5, "swipeContainer");
+        if (!Intrinsics.areEqual(dto.liveStatus, "1")) {
+            SwipeRefreshLayout swipeContainer5 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
+            Intrinsics.checkNotNullExpressionValue(swipeContainer5, "swipeContainer");
             swipeContainer5.setEnabled(false);
         }
-        TextView tvGameCountry = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvGameCountry);
-        h_2.b(tvGameCountry, "tvGameCountry");
+        TextView tvGameCountry = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameCountry);
+        Intrinsics.checkNotNullExpressionValue(tvGameCountry, "tvGameCountry");
         tvGameCountry.setText(dto.countryName);
-        TextView tvGameTitle = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvGameTitle);
-        h_2.b(tvGameTitle, "tvGameTitle");
+        TextView tvGameTitle = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameTitle);
+        Intrinsics.checkNotNullExpressionValue(tvGameTitle, "tvGameTitle");
         tvGameTitle.setText(dto.leagueName);
         String homeBadge = dto.homeTeamBadge;
         boolean awayBadgeEmpty = true;
         // Without a home badge, the name goes to tvGameNameLeft. The flag is made INVISIBLE (4),
         // which keeps its space, while tvCountryNameLeft is GONE.
         if (homeBadge == null || homeBadge.length() == 0) {
-            TextView tvGameNameLeft = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvGameNameLeft);
-            h_2.b(tvGameNameLeft, "tvGameNameLeft");
+            TextView tvGameNameLeft = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameNameLeft);
+            Intrinsics.checkNotNullExpressionValue(tvGameNameLeft, "tvGameNameLeft");
             tvGameNameLeft.setText(dto.homeTeamName);
-            ImageView ivCountryFlagLeft = (ImageView) this.fragment._$_findCachedViewById(ViewIds.ivCountryFlagLeft);
-            h_2.b(ivCountryFlagLeft, "ivCountryFlagLeft");
+            ImageView ivCountryFlagLeft = (ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagLeft);
+            Intrinsics.checkNotNullExpressionValue(ivCountryFlagLeft, "ivCountryFlagLeft");
             ivCountryFlagLeft.setVisibility(4);
-            TextView tvCountryNameLeft = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvCountryNameLeft);
-            h_2.b(tvCountryNameLeft, "tvCountryNameLeft");
+            TextView tvCountryNameLeft = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameLeft);
+            Intrinsics.checkNotNullExpressionValue(tvCountryNameLeft, "tvCountryNameLeft");
             tvCountryNameLeft.setVisibility(8);
         } else {
             // With a badge, the image and the name beneath it are used. tvGameNameLeft is not
             // written on this path.
-            e.c.a.b.f(this.fragment).k(homeBadge).v((ImageView) this.fragment._$_findCachedViewById(ViewIds.ivCountryFlagLeft));
-            TextView tvCountryNameLeft2 = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvCountryNameLeft);
-            h_2.b(tvCountryNameLeft2, "tvCountryNameLeft");
+            Glide.with(this.fragment).load(homeBadge).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagLeft));
+            TextView tvCountryNameLeft2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameLeft);
+            Intrinsics.checkNotNullExpressionValue(tvCountryNameLeft2, "tvCountryNameLeft");
             tvCountryNameLeft2.setText(dto.homeTeamName);
         }
         String awayBadge = dto.awayTeamBadge;
@@ -93,19 +97,19 @@ public final class GameDetailsObserver<T> implements t {
             awayBadgeEmpty = false;
         }
         if (awayBadgeEmpty) {
-            TextView tvGameNameRight = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvGameNameRight);
-            h_2.b(tvGameNameRight, "tvGameNameRight");
+            TextView tvGameNameRight = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameNameRight);
+            Intrinsics.checkNotNullExpressionValue(tvGameNameRight, "tvGameNameRight");
             tvGameNameRight.setText(dto.awayTeamName);
-            ImageView ivCountryFlagRight = (ImageView) this.fragment._$_findCachedViewById(ViewIds.ivCountryFlagRight);
-            h_2.b(ivCountryFlagRight, "ivCountryFlagRight");
+            ImageView ivCountryFlagRight = (ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagRight);
+            Intrinsics.checkNotNullExpressionValue(ivCountryFlagRight, "ivCountryFlagRight");
             ivCountryFlagRight.setVisibility(4);
-            TextView tvCountryNameRight = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvCountryNameRight);
-            h_2.b(tvCountryNameRight, "tvCountryNameRight");
+            TextView tvCountryNameRight = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameRight);
+            Intrinsics.checkNotNullExpressionValue(tvCountryNameRight, "tvCountryNameRight");
             tvCountryNameRight.setVisibility(8);
         } else {
-            e.c.a.b.f(this.fragment).k(awayBadge).v((ImageView) this.fragment._$_findCachedViewById(ViewIds.ivCountryFlagRight));
-            TextView tvCountryNameRight2 = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvCountryNameRight);
-            h_2.b(tvCountryNameRight2, "tvCountryNameRight");
+            Glide.with(this.fragment).load(awayBadge).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagRight));
+            TextView tvCountryNameRight2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameRight);
+            Intrinsics.checkNotNullExpressionValue(tvCountryNameRight2, "tvCountryNameRight");
             tvCountryNameRight2.setText(dto.awayTeamName);
         }
         String homeScore = dto.homeScore;
@@ -115,9 +119,9 @@ public final class GameDetailsObserver<T> implements t {
         }
         // Both scores must be non-empty. Otherwise tvScore keeps whatever text it already had.
         if (!homeScoreEmpty && score_side_b != null && score_side_b.length() != 0) {
-            String scoreText = e.b.a.a.a.h(homeScore, " : ", score_side_b);
-            TextView tvScore = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvScore);
-            h_2.b(tvScore, "tvScore");
+            String scoreText = homeScore + " : " + score_side_b;
+            TextView tvScore = (TextView) this.fragment.findCachedViewById(ViewIds.tvScore);
+            Intrinsics.checkNotNullExpressionValue(tvScore, "tvScore");
             tvScore.setText(scoreText);
         }
         // A missing date or time becomes an empty string before formatting, so the formatters
@@ -130,11 +134,11 @@ public final class GameDetailsObserver<T> implements t {
         if (eventTime == null) {
             eventTime = "";
         }
-        TextView tvGameTime = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvGameTime);
-        h_2.b(tvGameTime, "tvGameTime");
+        TextView tvGameTime = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameTime);
+        Intrinsics.checkNotNullExpressionValue(tvGameTime, "tvGameTime");
         tvGameTime.setText(AppUtils.formatTime(eventDate, eventTime));
-        TextView tvGameDate = (TextView) this.fragment._$_findCachedViewById(ViewIds.tvGameDate);
-        h_2.b(tvGameDate, "tvGameDate");
+        TextView tvGameDate = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameDate);
+        Intrinsics.checkNotNullExpressionValue(tvGameDate, "tvGameDate");
         tvGameDate.setText(AppUtils.formatDate(eventDate, eventTime));
         GameDetailsFragment fragment2 = this.fragment;
         if (fragment2 == null) {
@@ -142,6 +146,6 @@ public final class GameDetailsObserver<T> implements t {
         }
         // The event rows are built by a separate task, launched only after the header views are
         // filled.
-        g.a.a.a.t0.m.j1.a.Y(m_2.a(fragment2), o0.a, null, new ShowEventItemsTask(fragment2, dto, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new GameDetailsEventItems(fragment2, dto).showItems(continuation));
     }
 }

@@ -4,12 +4,13 @@ class GameDetailsUpdateData(
     private val viewModel: GameDetailsViewModel
 ) {
     suspend fun update() {
-        // Reads the viewModel's current matchId. If nothing matches, the details are cleared.
-        val events = viewModel.repository.getEventsByLeague(eventId = viewModel.matchId)
+        // Reads the viewModel's current matchId. If nothing matches, the details are cleared. It runs
+        // off the main thread, so the result is posted.
+        val events = viewModel.repository.getEventsByLeague(viewModel.matchId)
         if (events.isNotEmpty()) {
-            viewModel.gameDetails.value = events.firstOrNull()
+            viewModel.gameDetails.postValue(events.firstOrNull())
         } else {
-            viewModel.gameDetails.value = null
+            viewModel.gameDetails.postValue(null)
         }
     }
 }

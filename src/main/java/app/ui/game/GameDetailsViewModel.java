@@ -4,18 +4,18 @@ import app.data.DataViewModel;
 import com.calvonia.app.domain.model.EventDTO;
 import app.repository.FootballRepository;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.p.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class GameDetailsViewModel extends DataViewModel {
-    public String gameId;
-    public final s_2<EventDTO> gameDetails = new s_2<>();
+    public String matchId;
+    public final MutableLiveData<EventDTO> gameDetails = new MutableLiveData<>();
     public final FootballRepository repository;
-    public final s_2<String> title = new s_2<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
 
     /**
-     * A null repository throws NullPointerException. gameId is not set in this class and stays
+     * A null repository throws NullPointerException. matchId is not set in this class and stays
      * null until assigned.
      */
     public GameDetailsViewModel(FootballRepository repository2) {
@@ -23,7 +23,7 @@ public final class GameDetailsViewModel extends DataViewModel {
         if (repository2 != null) {
             this.repository = repository2;
         } else {
-            h_2.g("repository");
+            Intrinsics.throwJavaNpe("repository");
             throw null;
         }
     }

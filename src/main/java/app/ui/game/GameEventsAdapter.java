@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.calvonia.app.R;
 import com.calvonia.app.ViewIds;
@@ -16,7 +20,7 @@ import com.calvonia.app.domain.model.Goalscorer;
 import app.repository.cards.CardType;
 import app.repository.cards.Labeled;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +47,7 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (list != null) {
             this.events = (List<Labeled>) list;
         } else {
-            h_2.g("data");
+            Intrinsics.throwJavaNpe("data");
             throw null;
         }
     }
@@ -60,7 +64,7 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // home side is shown.
                 if (labeled instanceof Goalscorer) {
                     TextView scoreView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvScore);
-                    h_2.b(scoreView, "view.tvScore");
+                    Intrinsics.checkNotNullExpressionValue(scoreView, "view.tvScore");
                     Goalscorer goalscorer = (Goalscorer) labeled;
                     scoreView.setText(goalscorer.score);
                     if (goalscorer.homeScorer == null || goalscorer.homeScorer.length() == 0) {
@@ -71,32 +75,32 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                             return;
                         }
                         TextView playerNameView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvPlayerNameRight);
-                        h_2.b(playerNameView, "view.tvPlayerNameRight");
+                        Intrinsics.checkNotNullExpressionValue(playerNameView, "view.tvPlayerNameRight");
                         playerNameView.setText(goalscorer.awayScorer);
                         TextView timeView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvTimeRight);
-                        h_2.b(timeView, "view.tvTimeRight");
+                        Intrinsics.checkNotNullExpressionValue(timeView, "view.tvTimeRight");
                         timeView.setText(labeled.getLabel());
-                        e.c.a.b.e(gameEventViewHolder.rootView).j(R.drawable.ic_sports_soccer).v((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight));
+                        Glide.with(gameEventViewHolder.rootView).load(R.drawable.ic_sports_soccer).into((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight));
                         shownOnRight = true;
                     } else {
                         TextView playerNameView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvPlayerNameLeft);
-                        h_2.b(playerNameView, "view.tvPlayerNameLeft");
+                        Intrinsics.checkNotNullExpressionValue(playerNameView, "view.tvPlayerNameLeft");
                         playerNameView.setText(goalscorer.homeScorer);
                         TextView timeView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvTimeLeft);
-                        h_2.b(timeView, "view.tvTimeLeft");
+                        Intrinsics.checkNotNullExpressionValue(timeView, "view.tvTimeLeft");
                         timeView.setText(labeled.getLabel());
-                        e.c.a.b.e(gameEventViewHolder.rootView).j(R.drawable.ic_sports_soccer).v((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft));
+                        Glide.with(gameEventViewHolder.rootView).load(R.drawable.ic_sports_soccer).into((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft));
                         shownOnRight = false;
                     }
                 } else if (labeled instanceof Card) {
                     TextView scoreView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvScore);
-                    h_2.b(scoreView, "view.tvScore");
+                    Intrinsics.checkNotNullExpressionValue(scoreView, "view.tvScore");
                     // Card rows blank the score so that a recycled goal row does not keep its
                     // score text.
                     scoreView.setText("");
                     Card card = (Card) labeled;
-                    // R.color.red is used whenever the check against CardType.YELLOW.value fails.
-                    int color = k.i.f.a.b(gameEventViewHolder.rootView.getContext(), h_2.a(card.type, CardType.YELLOW.value) ? R.color.yellow : R.color.red);
+                    // R.color.red is used whenever the check against CardType.YELLOW.label fails.
+                    int color = ContextCompat.getColor(gameEventViewHolder.rootView.getContext(), Intrinsics.areEqual(card.type, CardType.YELLOW.label) ? R.color.yellow : R.color.red);
                     // The same home-first precedence applies as for goals.
                     if (card.homePlayer == null || card.homePlayer.length() == 0) {
                         if (card.awayPlayer == null || card.awayPlayer.length() == 0) {
@@ -105,25 +109,25 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                             return;
                         }
                         TextView playerNameView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvPlayerNameRight);
-                        h_2.b(playerNameView, "view.tvPlayerNameRight");
+                        Intrinsics.checkNotNullExpressionValue(playerNameView, "view.tvPlayerNameRight");
                         playerNameView.setText(card.awayPlayer);
                         TextView timeView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvTimeRight);
-                        h_2.b(timeView, "view.tvTimeRight");
+                        Intrinsics.checkNotNullExpressionValue(timeView, "view.tvTimeRight");
                         timeView.setText(labeled.getLabel());
-                        e.c.a.b.e(gameEventViewHolder.rootView).j(R.drawable.ic_card).v((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight));
+                        Glide.with(gameEventViewHolder.rootView).load(R.drawable.ic_card).into((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight));
                         // The single ic_card drawable is tinted per card, so one icon serves both
                         // colours.
-                        j.a.a.a.a.S0((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight), ColorStateList.valueOf(color));
+                        ImageViewCompat.setImageTintList((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight), ColorStateList.valueOf(color));
                         shownOnRight = true;
                     } else {
                         TextView playerNameView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvPlayerNameLeft);
-                        h_2.b(playerNameView, "view.tvPlayerNameLeft");
+                        Intrinsics.checkNotNullExpressionValue(playerNameView, "view.tvPlayerNameLeft");
                         playerNameView.setText(card.homePlayer);
                         TextView timeView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvTimeLeft);
-                        h_2.b(timeView, "view.tvTimeLeft");
+                        Intrinsics.checkNotNullExpressionValue(timeView, "view.tvTimeLeft");
                         timeView.setText(labeled.getLabel());
-                        e.c.a.b.e(gameEventViewHolder.rootView).j(R.drawable.ic_card).v((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft));
-                        j.a.a.a.a.S0((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft), ColorStateList.valueOf(color));
+                        Glide.with(gameEventViewHolder.rootView).load(R.drawable.ic_card).into((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft));
+                        ImageViewCompat.setImageTintList((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft), ColorStateList.valueOf(color));
                         shownOnRight = false;
                     }
                 } else {
@@ -135,27 +139,27 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // event's name, time or icon would remain on that side.
                 if (shownOnRight) {
                     TextView playerNameView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvPlayerNameLeft);
-                    h_2.b(playerNameView, "view.tvPlayerNameLeft");
+                    Intrinsics.checkNotNullExpressionValue(playerNameView, "view.tvPlayerNameLeft");
                     playerNameView.setText("");
                     TextView timeView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvTimeLeft);
-                    h_2.b(timeView, "view.tvTimeLeft");
+                    Intrinsics.checkNotNullExpressionValue(timeView, "view.tvTimeLeft");
                     timeView.setText("");
                     ((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconLeft)).setImageDrawable(null);
                 } else {
                     TextView playerNameView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvPlayerNameRight);
-                    h_2.b(playerNameView, "view.tvPlayerNameRight");
+                    Intrinsics.checkNotNullExpressionValue(playerNameView, "view.tvPlayerNameRight");
                     playerNameView.setText("");
                     TextView timeView = (TextView) gameEventViewHolder.rootView.findViewById(ViewIds.tvTimeRight);
-                    h_2.b(timeView, "view.tvTimeRight");
+                    Intrinsics.checkNotNullExpressionValue(timeView, "view.tvTimeRight");
                     timeView.setText("");
                     ((AppCompatImageView) gameEventViewHolder.rootView.findViewById(ViewIds.ivIconRight)).setImageDrawable(null);
                 }
             } else {
-                h_2.g("eventItem");
+                Intrinsics.throwJavaNpe("eventItem");
                 throw null;
             }
         } else {
-            h_2.g("viewHolder");
+            Intrinsics.throwJavaNpe("viewHolder");
             throw null;
         }
     }
@@ -165,10 +169,10 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView attaches the row itself.
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_events, viewGroup, false);
-            h_2.b(inflate, "inflate");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
             return new GameEventViewHolder(inflate);
         }
-        h_2.g("viewGroup");
+        Intrinsics.throwJavaNpe("viewGroup");
         throw null;
     }
 

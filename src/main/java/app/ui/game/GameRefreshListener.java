@@ -5,7 +5,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calvonia.app.ViewIds;
 
-import h.a.o0;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GameRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final GameDetailsFragment fragment;
@@ -20,11 +24,11 @@ public final class GameRefreshListener implements SwipeRefreshLayout.OnRefreshLi
      */
     @Override
     public final void onRefresh() {
-        ((ContentLoadingProgressBar) fragment._$_findCachedViewById(ViewIds.progressBar)).b();
+        ((ContentLoadingProgressBar) fragment.findCachedViewById(ViewIds.progressBar)).show();
         GameDetailsViewModel viewModel = fragment.getViewModel();
         if (viewModel == null) {
             throw null;
         }
-        g.a.a.a.t0.m.j1.a.Y(j.a.a.a.a.n0(viewModel), o0.b_4, null, new GameDetailsUpdateData(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new GameDetailsUpdateData(viewModel).update(continuation));
     }
 }

@@ -4,11 +4,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.calvonia.app.ViewIds;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.p.t;
+import androidx.lifecycle.Observer;
 
-public final class TitleObserver<T> implements t {
+public final class TitleObserver<T> implements Observer {
     public final GameDetailsFragment fragment;
 
     public TitleObserver(GameDetailsFragment gameDetailsFragment) {
@@ -16,11 +16,11 @@ public final class TitleObserver<T> implements t {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // The cast means emitting anything other than a String throws ClassCastException.
         String title = (String) o;
-        Toolbar toolbar = (Toolbar) this.fragment._$_findCachedViewById(ViewIds.toolbar);
-        h_2.b(toolbar, "toolbar");
+        Toolbar toolbar = (Toolbar) this.fragment.findCachedViewById(ViewIds.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         toolbar.setTitle(title);
     }
 }

@@ -21,7 +21,7 @@ public final class ChampionsBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // With no activity the click is dropped silently, so this is safe to fire at any point in
         // the fragment's life.
-        ComponentActivity activity = fragment.l();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

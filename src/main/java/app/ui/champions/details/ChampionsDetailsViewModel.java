@@ -1,8 +1,8 @@
 package app.ui.champions.details;
 
-import g.a0.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.p.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.DataViewModel;
 import app.repository.FootballRepository;
@@ -12,10 +12,10 @@ public final class ChampionsDetailsViewModel extends DataViewModel {
     public ChampionsDetailsViewModel(FootballRepository repository2) {
         super();
         if (repository2 != null) {
-            new s_2<>();
-            new s_2<>();
+            new MutableLiveData<>();
+            new MutableLiveData<>();
         } else {
-            h_2.g("repository");
+            Intrinsics.throwJavaNpe("repository");
             // A null repository ends construction with a NullPointerException from throw null.
             throw null;
         }

@@ -10,7 +10,7 @@ import app.ui.base.BaseActivity
 import com.calvonia.app.ui.broadcasts.LiveBroadcastsFragment
 import com.calvonia.app.ui.champleague.ChampionsLeagueFragment
 import com.calvonia.app.ui.champleague.details.ChampionsLeagueGameDetailsFragment
-import com.calvonia.app.ui.game.GameDetailsFragment
+import app.ui.game.GameDetailsFragment
 import com.calvonia.app.ui.league.details.LeagueDetailsFragment
 import com.calvonia.app.ui.league.info.LeagueInfoFragment
 import com.calvonia.app.ui.main_menu.MainMenuFragment
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity(), LeagueSelectionListener,
         navController.navigate(R.id.championsLeagueFragment, null)
     }
 
-    override fun onSelectGame(matchId: String) {
+    override fun onLeagueSelected(matchId: String) {
         val bundle = Bundle()
         bundle.putString("match_id", matchId)
         navController.navigate(R.id.gameDetailsFragment, bundle)

@@ -15,7 +15,13 @@ import com.google.android.gms.ads.AdView
 import com.calvonia.app.R
 import app.ui.ads.AdViewSizer
 import app.ui.base.BaseFragment
-import com.calvonia.app.ui.main.OnSelectGameListener
+import app.league.model.LeagueSelectionListener
+import app.online.games.OnlineEventsAdapter
+import app.online.games.OnlineGamesBackClickListener
+import app.online.games.OnlineGamesObserver
+import app.online.games.OnlineGamesRefreshListener
+import app.online.games.OnlineGamesScrollListener
+import app.online.games.OnlineGamesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -23,10 +29,10 @@ import org.koin.android.ext.android.inject
 
 class OnlineGamesFragment : BaseFragment(), OnlineEventsAdapter.OnEventClickListener {
 
-    private val viewModel by inject<OnlineGamesViewModel>()
+    val viewModel by inject<OnlineGamesViewModel>()
 
     private var listener: OnFragmentListener? = null
-    private var onSelectListener: OnSelectGameListener? = null
+    private var onSelectListener: LeagueSelectionListener? = null
 
     interface OnFragmentListener
 
@@ -39,10 +45,10 @@ class OnlineGamesFragment : BaseFragment(), OnlineEventsAdapter.OnEventClickList
         } else {
             throw RuntimeException("$context must implement OnFragmentListener")
         }
-        if (context is OnSelectGameListener) {
+        if (context is LeagueSelectionListener) {
             onSelectListener = context
         } else {
-            throw RuntimeException("$context must implement OnSelectGameListener")
+            throw RuntimeException("$context must implement LeagueSelectionListener")
         }
     }
 
@@ -85,13 +91,13 @@ class OnlineGamesFragment : BaseFragment(), OnlineEventsAdapter.OnEventClickList
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeContainer).setOnRefreshListener(OnlineGamesRefreshListener(this))
         requireView().findViewById<ExpandableListView>(R.id.elvGamesList).setOnScrollListener(OnlineGamesScrollListener(this))
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        viewModel.groupedEvents.observe(viewLifecycleOwner, OnlineGamesObserver(this))
+        viewModel.groupedEvents.observe(viewLifecycleOwner, OnlineGamesObserver<Any>(this))
         // The progress bar is shown before initData starts loading.
         requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).show()
         viewModel.initData()
     }
 
-    override fun onSelect(matchId: String) {
+    override fun onEventSelected(matchId: String) {
         onSelectListener?.onLeagueSelected(matchId)
     }
 

@@ -15,21 +15,26 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.calvonia.app.R
-import com.calvonia.app.data.model.Country
+import app.bratera.BrateRaAdapter
+import app.bratera.BrateRaCountryFilter
+import app.bratera.BrateRaObserver
+import app.bratera.BrateRaViewModel
+import app.data.model.Country
+import app.league.model.LeagueSelectionListener
 import app.ui.ads.AdViewSizer
 import com.calvonia.app.ui.ads.showCountriesDialog
 import app.ui.base.BaseFragment
-import com.calvonia.app.ui.main.OnSelectGameListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
-    private val viewModel: BrateRaViewModel by inject()
+    val viewModel: BrateRaViewModel by inject()
 
-    private var onSelectListener: OnSelectGameListener? = null
-    private var filteredCountry: Country? = null
+    private var onSelectListener: LeagueSelectionListener? = null
+    @JvmField
+    var filteredCountry: Country? = null
 
     companion object {
         /**
@@ -45,10 +50,10 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
         // The host must implement both interfaces or attaching fails; OnFragmentListener is only a
         // marker with no members.
         if (context is OnFragmentListener) {
-            if (context is OnSelectGameListener) {
+            if (context is LeagueSelectionListener) {
                 onSelectListener = context
             } else {
-                throw RuntimeException("$context must implement OnSelectGameListener")
+                throw RuntimeException("$context must implement LeagueSelectionListener")
             }
         } else {
             throw RuntimeException("$context must implement OnFragmentListener")
@@ -116,7 +121,7 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
         }
 
         // Tied to the view lifecycle so a recreated view does not add a second observer.
-        viewModel.events.observe(viewLifecycleOwner, BrateRaObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, BrateRaObserver<Any>(this))
 
         requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).hide()
 
@@ -132,8 +137,21 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
     interface OnFragmentListener {
     }
 
-    override fun onSelect(matchId: String) {
+    override fun onEventClick(matchId: String) {
         onSelectListener?.onLeagueSelected(matchId)
+    }
+
+    // Clears the country filter and loads all of today's games again.
+    private fun closeupCountry() {
+        filteredCountry = null
+        requireView().findViewById<EditText>(R.id.etCountryName).setText("")
+        requireView().findViewById<ImageButton>(R.id.btCloseFilteredCountry).visibility = View.GONE
+        requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).show()
+        viewModel.initData()
+    }
+
+    private fun onBackPressedFragments() {
+        activity?.onBackPressed()
     }
 
 }

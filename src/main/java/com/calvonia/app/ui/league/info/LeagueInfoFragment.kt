@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.calvonia.app.R
 import com.calvonia.app.ViewIds
+import app.league.info.LeagueInfoBackClickListener
 import app.ui.ads.AdViewSizer
 import app.ui.base.BaseFragment
 import kotlinx.coroutines.CoroutineScope
