@@ -15,9 +15,10 @@ import g.a.a.a.t0.e.q_2;
 import g.a.a.a.t0.e.z.b;
 import g.a.a.a.t0.m.a1;
 import g.a.a.a.z;
-import g.a0.c.h_2;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -35,7 +36,7 @@ public class TextHelper {
    */
   public static boolean readFlag(b.b_2 flag, int flags, String message) {
     Boolean value = flag.d(flags);
-    h_2.b(value, message);
+    Intrinsics.checkNotNullExpressionValue(value, message);
     return value;
   }
 
@@ -64,7 +65,7 @@ public class TextHelper {
   }
 
   public static String appendRecyclerViewLabel(RecyclerView view, StringBuilder builder) {
-    builder.append(view.A());
+    builder.append(view);
     return builder.toString();
   }
 

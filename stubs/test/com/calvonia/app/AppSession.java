@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -107,7 +108,7 @@ public class AppSession {
         return activity.getWindow().getDecorView();
     }
 
-    /** By id name (the app's or android's), else by visible text, case-insensitive. */
+    /** By id name (the app's or android's), else by visible text (not typed text), case-insensitive. */
     private static View find(Activity a, String target) {
         View root = topRoot(a);
         for (String pkg : new String[]{a.getPackageName(), "android"}) {
@@ -122,7 +123,7 @@ public class AppSession {
 
     private static View findByText(View v, String text) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().equalsIgnoreCase(text)) {
             View c = v;
             while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
             return c.isClickable() ? c : v;

@@ -64,7 +64,7 @@ public final class BroadcastAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         if (viewHolder != null) {
-            // The cast holds only for holders created by c() of this adapter.
+            // The cast holds only for holders created by onCreateViewHolder() of this adapter.
             BroadcastViewHolder broadcastViewHolder = (BroadcastViewHolder) viewHolder;
             // A null entry in the list throws instead of leaving a blank row.
             Broadcast broadcast = this.broadcasts.get(i);

@@ -15,7 +15,7 @@ public final class ChampionsBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only a non-null result from l() gets onBackPressed. A null result makes the click do
+        // Only a non-null result from getActivity() gets onBackPressed. A null result makes the click do
         // nothing.
         ComponentActivity activity = this.fragment.getActivity();
         if (activity != null) {

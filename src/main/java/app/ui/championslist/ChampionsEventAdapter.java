@@ -67,7 +67,7 @@ public final class ChampionsEventAdapter extends RecyclerView.Adapter<RecyclerVi
         String date;
         String time;
         if (viewHolder != null) {
-            // The cast holds only for holders created by c() of this adapter.
+            // The cast holds only for holders created by onCreateViewHolder() of this adapter.
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
             EventDTO eventDTO = this.events.get(i);
             if (eventDTO != null) {

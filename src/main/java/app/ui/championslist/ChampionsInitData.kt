@@ -12,7 +12,7 @@ class ChampionsInitData(
         // Only events between seasonStart() and seasonEnd() are requested.
         val seasonStart = AppUtils.seasonStart()
         val seasonEnd = AppUtils.seasonEnd()
-        // country and team filters are left at their defaults
+        // no country or team filter
         val eventsList = viewModel.repository.getEventsByFilter(
             seasonStart,
             seasonEnd,

@@ -13,7 +13,7 @@ public final class GameBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        // Clicking does nothing when l() returns null; otherwise the click behaves like pressing
+        // Clicking does nothing when getActivity() returns null; otherwise the click behaves like pressing
         // back.
         ComponentActivity activity = fragment.getActivity();
         if (activity != null) {

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.calvonia.app.ui.champleague.details.ChampionsLeagueGameDetailsFragment;
 
 /**
- * Clicking does nothing when l() returns null; otherwise the click behaves like pressing the back
+ * Clicking does nothing when getActivity() returns null; otherwise the click behaves like pressing the back
  * key.
  */
 public final class ChampionsBackClickListener implements View.OnClickListener {

@@ -1,0 +1,9 @@
+// Stand-in for a minified type of the Yandex metrics SDK that com.yandex.metrica.impl.ob.ll uses (its real shape is unknown); no job runs it.
+package com.yandex.metrica.impl.ob;
+
+/** Converts between two forms of a value. */
+public interface nh {
+    Object a(Object o);
+
+    Object b(Object o);
+}
