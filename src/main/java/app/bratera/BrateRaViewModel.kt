@@ -28,8 +28,8 @@ class BrateRaViewModel(private val repository: FootballRepository) : DataViewMod
             if (!headers.contains(group)) headers.add(group)
         }
         headers.forEach {
-            // Each group's events are filtered by exact match on countryName, then ordered with EventOrder.
-            chilerenByHeader[it] = list?.filter { itF -> itF.countryName == it }?.sortedWith(EventOrder.EVENT_ORDER)
+            // Each group's events are filtered by exact match on countryName (null as empty), then ordered with EventOrder.
+            chilerenByHeader[it] = list?.filter { itF -> (itF.countryName ?: "") == it }?.sortedWith(EventOrder.EVENT_ORDER)
         }
         // postValue is used because this runs off the main thread.
         events.postValue(Pair(headers, chilerenByHeader))

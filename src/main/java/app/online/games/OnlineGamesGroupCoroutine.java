@@ -61,7 +61,7 @@ public final class OnlineGamesGroupCoroutine extends SuspendLambda implements Fu
       for (String item : leagues) {
          ArrayList<EventDTO> leagueEvents = new ArrayList<>();
          for (EventDTO event : liveEvents) {
-            if (Intrinsics.areEqual(event.leagueName, item)) {
+            if (Intrinsics.areEqual(event.leagueName == null ? "" : event.leagueName, item)) {
                leagueEvents.add(event);
             }
          }

@@ -14,16 +14,17 @@ class CountryPickerInitData(
         Timber.d("repository.getCountries(): ${countries.size}")
         // An empty result leaves both lists untouched and only calls isUpToDate().
         if (countries.isNotEmpty()) {
-            fragment.allCountries.addAll(
-                countries.sortedWith(CountryComparator())
-            )
-            // filteredCountries starts as the full sorted list, so every country shows before any
-            // typing.
-            fragment.filteredCountries.addAll(
-                fragment.allCountries
-            )
-            // The adapter must be notified on the main thread.
+            // The lists and the adapter are changed on the main thread, where the search field's
+            // watcher changes them too.
             withContext(Dispatchers.Main) {
+                fragment.allCountries.addAll(
+                    countries.sortedWith(CountryComparator())
+                )
+                // filteredCountries starts as the full sorted list, so every country shows before any
+                // typing.
+                fragment.filteredCountries.addAll(
+                    fragment.allCountries
+                )
                 fragment.adapter!!.notifyDataSetChanged()
             }
         } else {

@@ -19,8 +19,7 @@ class GameDetailsEventItems(
         val cardAndGoal: MutableList<Labeled> = ArrayList()
         event.cards?.let { cardAndGoal.addAll(it) }
         event.goalscorers?.let { cardAndGoal.addAll(it) }
-        // Items are ordered by normalized label, and an item without a label compares equal to any
-        // other.
+        // Items are ordered by normalized label, and items without a label come first.
         cardAndGoal.sortWith(EventItemComparator())
         // With no items, the RecyclerView keeps whatever adapter it already had.
         if (cardAndGoal.isNotEmpty()) {
@@ -37,9 +36,7 @@ class GameDetailsEventItems(
 
     private class EventItemComparator : Comparator<Labeled> {
         override fun compare(itemOne: Labeled, itemTwo: Labeled): Int =
-            if (itemOne.label != null && itemTwo.label != null)
-                (AppUtils.normalize(itemOne.label!!).compareTo(
-                    AppUtils.normalize(itemTwo.label!!)))
-            else 0
+            compareValues(itemOne.label?.let { AppUtils.normalize(it) },
+                itemTwo.label?.let { AppUtils.normalize(it) })
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.bratera.BrateRaAdapter
+import app.bratera.BrateRaViewModel
 import app.data.model.Country
 import app.league.details.LeagueEventAdapter
 import app.online.games.OnlineEventsAdapter
@@ -15,7 +16,9 @@ import app.ui.countries.CountryPickerDialog
 import com.calvonia.app.AppTest
 import com.calvonia.app.LiveFootballApp
 import com.calvonia.app.R
+import com.calvonia.app.domain.model.EventDTO
 import com.google.android.gms.ads.AdView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +78,14 @@ class MatchListsTest : AppTest() {
         waitUntil("all again") { groups(games()) == all }
         assertEquals(View.GONE, view<ImageButton>(R.id.btCloseFilteredCountry).visibility)
         openGameShowing(games(), "Desert Hawks", "410002")
+    }
+
+    @Test
+    fun todayKeepsAGameWithNoCountryUnderTheEmptyHeader() {
+        val viewModel = koin<BrateRaViewModel>()
+        runBlocking { viewModel.handleResponseList(listOf(EventDTO())) }
+        waitUntil("grouped") { viewModel.events.value != null }
+        assertEquals(1, viewModel.events.value!!.second!![""]!!.size)
     }
 
     @Test

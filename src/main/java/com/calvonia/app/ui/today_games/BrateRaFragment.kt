@@ -123,7 +123,7 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
         // Tied to the view lifecycle so a recreated view does not add a second observer.
         viewModel.events.observe(viewLifecycleOwner, BrateRaObserver<Any>(this))
 
-        requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).hide()
+        requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).show()
 
         viewModel.initData()
     }

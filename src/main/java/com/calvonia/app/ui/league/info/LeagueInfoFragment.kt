@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.calvonia.app.R
@@ -13,7 +14,6 @@ import com.calvonia.app.ViewIds
 import app.league.info.LeagueInfoBackClickListener
 import app.ui.ads.AdViewSizer
 import app.ui.base.BaseFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,9 +62,9 @@ class LeagueInfoFragment  : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The banner is set up two seconds after the view is created, on the main thread, so the
         // toolbar below is configured first.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(2000)
-            // The fragment's view may be gone by the time the delay ends
+            // Tied to the view's lifecycle, so it is cancelled when the view is destroyed
             val mAdView = this@LeagueInfoFragment.view?.findViewById<AdView>(ViewIds.adViewBanner)
             // The banner takes no space and stays invisible while its request is pending;
             // AdViewSizer receives the same view.
