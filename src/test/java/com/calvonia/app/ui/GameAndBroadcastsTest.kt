@@ -101,7 +101,8 @@ class GameAndBroadcastsTest : AppTest() {
         LiveFootballApp.component = app.data.model.Country(null, country, null)
         activity.onSelectLiveBroadcasts()
         waitForDestination(R.id.liveBroadcastsFragment)
-        waitUntil("broadcasts") { !view<View>(R.id.progressBar).isShown }
+        // The progress bar starts hidden and shows late, so wait for the list or the empty text.
+        waitUntil("broadcasts") { view<RecyclerView>(R.id.rvList).adapter != null || view<View>(R.id.tvEmptyData).isShown }
     }
 
     @Test
