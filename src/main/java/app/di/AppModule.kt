@@ -30,14 +30,14 @@ val appModule = module {
     }
     single<FootballRepository> { DefaultRepository(get(), get(), get()) }
 
-    factory(definition = CountriesFactory.INSTANCE)
-    factory(definition = EventListFactory.INSTANCE)
-    factory(definition = FavoritesFactory.INSTANCE)
-    factory(definition = FixturesFactory.INSTANCE)
-    factory(definition = LeaguesFactory.INSTANCE)
-    factory(definition = MatchDetailFactory.INSTANCE)
-    factory(definition = NewsFactory.INSTANCE)
-    factory(definition = PlayersFactory.INSTANCE)
-    factory(definition = StandingsFactory.INSTANCE)
-    factory(definition = TeamDetailFactory.INSTANCE)
+    factory(definition = ChampionsViewModelFactory.INSTANCE)
+    factory(definition = GameDetailsViewModelFactory.INSTANCE)
+    factory(definition = LeagueDetailsViewModelFactory.INSTANCE)
+    factory(definition = BroadcastsViewModelFactory.INSTANCE)
+    factory(definition = ChampionsDetailsViewModelFactory.INSTANCE)
+    factory(definition = SelectCountryViewModelFactory.INSTANCE)
+    factory(definition = OnlineGamesViewModelFactory.INSTANCE)
+    factory(definition = LeagueInfoViewModelFactory.INSTANCE)
+    factory(definition = LeagueDataViewModelFactory.INSTANCE)
+    factory(definition = TodayGamesViewModelFactory.INSTANCE)
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.FootballRepository;
-import app.online.games.OnlineGamesViewModel;
+import app.bratera.BrateRaViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,24 +12,24 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds an OnlineGamesViewModel from one FootballRepository; parameters must be non-null but is
+ * Builds a BrateRaViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class NewsFactory extends Lambda<OnlineGamesViewModel> implements Function2<Scope, DefinitionParameters, OnlineGamesViewModel> {
-    public static final NewsFactory INSTANCE = new NewsFactory();
+public final class TodayGamesViewModelFactory extends Lambda<BrateRaViewModel> implements Function2<Scope, DefinitionParameters, BrateRaViewModel> {
+    public static final TodayGamesViewModelFactory INSTANCE = new TodayGamesViewModelFactory();
 
-    public NewsFactory() {
+    public TodayGamesViewModelFactory() {
         super(2);
     }
 
     @Override
-    public OnlineGamesViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    public BrateRaViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
             Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new OnlineGamesViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
+            return new BrateRaViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
             Intrinsics.throwJavaNpe("it");
             throw null;

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds a LeagueDetailsViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class FavoritesFactory extends Lambda<LeagueDetailsViewModel> implements Function2<Scope, DefinitionParameters, LeagueDetailsViewModel> {
-    public static final FavoritesFactory INSTANCE = new FavoritesFactory();
+public final class LeagueDetailsViewModelFactory extends Lambda<LeagueDetailsViewModel> implements Function2<Scope, DefinitionParameters, LeagueDetailsViewModel> {
+    public static final LeagueDetailsViewModelFactory INSTANCE = new LeagueDetailsViewModelFactory();
 
-    public FavoritesFactory() {
+    public LeagueDetailsViewModelFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds a BroadcastsViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class FixturesFactory extends Lambda<BroadcastsViewModel> implements Function2<Scope, DefinitionParameters, BroadcastsViewModel> {
-    public static final FixturesFactory INSTANCE = new FixturesFactory();
+public final class BroadcastsViewModelFactory extends Lambda<BroadcastsViewModel> implements Function2<Scope, DefinitionParameters, BroadcastsViewModel> {
+    public static final BroadcastsViewModelFactory INSTANCE = new BroadcastsViewModelFactory();
 
-    public FixturesFactory() {
+    public BroadcastsViewModelFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds a GameDetailsViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class EventListFactory extends Lambda<GameDetailsViewModel> implements Function2<Scope, DefinitionParameters, GameDetailsViewModel> {
-    public static final EventListFactory INSTANCE = new EventListFactory();
+public final class GameDetailsViewModelFactory extends Lambda<GameDetailsViewModel> implements Function2<Scope, DefinitionParameters, GameDetailsViewModel> {
+    public static final GameDetailsViewModelFactory INSTANCE = new GameDetailsViewModelFactory();
 
-    public EventListFactory() {
+    public GameDetailsViewModelFactory() {
         super(2);
     }
 

@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope;
  * Builds a ChampionsDetailsViewModel from one FootballRepository; parameters must be non-null but
  * is otherwise unread.
  */
-public final class LeaguesFactory extends Lambda<ChampionsDetailsViewModel> implements Function2<Scope, DefinitionParameters, ChampionsDetailsViewModel> {
-    public static final LeaguesFactory INSTANCE = new LeaguesFactory();
+public final class ChampionsDetailsViewModelFactory extends Lambda<ChampionsDetailsViewModel> implements Function2<Scope, DefinitionParameters, ChampionsDetailsViewModel> {
+    public static final ChampionsDetailsViewModelFactory INSTANCE = new ChampionsDetailsViewModelFactory();
 
-    public LeaguesFactory() {
+    public ChampionsDetailsViewModelFactory() {
         super(2);
     }
 

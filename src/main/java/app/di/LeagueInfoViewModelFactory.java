@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.FootballRepository;
-import app.league.model.LeagueDataViewModel;
+import app.league.info.LeagueInfoViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,24 +12,24 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a LeagueDataViewModel from one FootballRepository; parameters must be non-null but is
+ * Builds a LeagueInfoViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class StandingsFactory extends Lambda<LeagueDataViewModel> implements Function2<Scope, DefinitionParameters, LeagueDataViewModel> {
-    public static final StandingsFactory INSTANCE = new StandingsFactory();
+public final class LeagueInfoViewModelFactory extends Lambda<LeagueInfoViewModel> implements Function2<Scope, DefinitionParameters, LeagueInfoViewModel> {
+    public static final LeagueInfoViewModelFactory INSTANCE = new LeagueInfoViewModelFactory();
 
-    public StandingsFactory() {
+    public LeagueInfoViewModelFactory() {
         super(2);
     }
 
     @Override
-    public LeagueDataViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    public LeagueInfoViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
             Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new LeagueDataViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
+            return new LeagueInfoViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
             Intrinsics.throwJavaNpe("it");
             throw null;

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.FootballRepository;
-import app.bratera.BrateRaViewModel;
+import app.ui.championslist.ChampionsViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,24 +12,24 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a BrateRaViewModel from one FootballRepository; parameters must be non-null but is
+ * Builds a ChampionsViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class TeamDetailFactory extends Lambda<BrateRaViewModel> implements Function2<Scope, DefinitionParameters, BrateRaViewModel> {
-    public static final TeamDetailFactory INSTANCE = new TeamDetailFactory();
+public final class ChampionsViewModelFactory extends Lambda<ChampionsViewModel> implements Function2<Scope, DefinitionParameters, ChampionsViewModel> {
+    public static final ChampionsViewModelFactory INSTANCE = new ChampionsViewModelFactory();
 
-    public TeamDetailFactory() {
+    public ChampionsViewModelFactory() {
         super(2);
     }
 
     @Override
-    public BrateRaViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    public ChampionsViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
             Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new BrateRaViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
+            return new ChampionsViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
             Intrinsics.throwJavaNpe("it");
             throw null;

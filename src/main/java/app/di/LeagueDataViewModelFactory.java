@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.FootballRepository;
-import app.ui.championslist.ChampionsViewModel;
+import app.league.model.LeagueDataViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,24 +12,24 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a ChampionsViewModel from one FootballRepository; parameters must be non-null but is
+ * Builds a LeagueDataViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class CountriesFactory extends Lambda<ChampionsViewModel> implements Function2<Scope, DefinitionParameters, ChampionsViewModel> {
-    public static final CountriesFactory INSTANCE = new CountriesFactory();
+public final class LeagueDataViewModelFactory extends Lambda<LeagueDataViewModel> implements Function2<Scope, DefinitionParameters, LeagueDataViewModel> {
+    public static final LeagueDataViewModelFactory INSTANCE = new LeagueDataViewModelFactory();
 
-    public CountriesFactory() {
+    public LeagueDataViewModelFactory() {
         super(2);
     }
 
     @Override
-    public ChampionsViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    public LeagueDataViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
             Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new ChampionsViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
+            return new LeagueDataViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
             Intrinsics.throwJavaNpe("it");
             throw null;

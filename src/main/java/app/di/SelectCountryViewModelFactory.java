@@ -16,10 +16,10 @@ import org.koin.core.scope.Scope;
  * Builds a SelectCountryViewModel from two lookups, FootballRepository first and then CountryStore;
  * either cast throws ClassCastException on a wrong type.
  */
-public final class MatchDetailFactory extends Lambda<SelectCountryViewModel> implements Function2<Scope, DefinitionParameters, SelectCountryViewModel> {
-    public static final MatchDetailFactory INSTANCE = new MatchDetailFactory();
+public final class SelectCountryViewModelFactory extends Lambda<SelectCountryViewModel> implements Function2<Scope, DefinitionParameters, SelectCountryViewModel> {
+    public static final SelectCountryViewModelFactory INSTANCE = new SelectCountryViewModelFactory();
 
-    public MatchDetailFactory() {
+    public SelectCountryViewModelFactory() {
         super(2);
     }
 
