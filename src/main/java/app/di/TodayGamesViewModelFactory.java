@@ -1,7 +1,7 @@
 package app.di;
 
 import app.repository.FootballRepository;
-import app.bratera.BrateRaViewModel;
+import app.bratera.TodayGamesViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Builds a BrateRaViewModel from one FootballRepository; parameters must be non-null but is
+ * Builds a TodayGamesViewModel from one FootballRepository; parameters must be non-null but is
  * otherwise unread.
  */
-public final class TodayGamesViewModelFactory extends Lambda<BrateRaViewModel> implements Function2<Scope, DefinitionParameters, BrateRaViewModel> {
+public final class TodayGamesViewModelFactory extends Lambda<TodayGamesViewModel> implements Function2<Scope, DefinitionParameters, TodayGamesViewModel> {
     public static final TodayGamesViewModelFactory INSTANCE = new TodayGamesViewModelFactory();
 
     public TodayGamesViewModelFactory() {
@@ -23,13 +23,13 @@ public final class TodayGamesViewModelFactory extends Lambda<BrateRaViewModel> i
     }
 
     @Override
-    public BrateRaViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    public TodayGamesViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // Null scope or parameters ends in throw null.
         if (scope == null) {
             Intrinsics.throwJavaNpe("$receiver");
             throw null;
         } else if (parameters != null) {
-            return new BrateRaViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
+            return new TodayGamesViewModel((FootballRepository) scope.get(Reflection.getOrCreateKotlinClass(FootballRepository.class), null, null));
         } else {
             Intrinsics.throwJavaNpe("it");
             throw null;

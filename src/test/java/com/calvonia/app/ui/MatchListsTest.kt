@@ -6,8 +6,8 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
-import app.bratera.BrateRaAdapter
-import app.bratera.BrateRaViewModel
+import app.bratera.TodayGamesAdapter
+import app.bratera.TodayGamesViewModel
 import app.data.model.Country
 import app.league.details.LeagueEventAdapter
 import app.online.games.OnlineEventsAdapter
@@ -62,7 +62,7 @@ class MatchListsTest : AppTest() {
     fun todayListsTodaysGamesFiltersThemByCountryAndClearsTheFilter() {
         startApp()
         activity.onSelectToday()
-        waitUntil("today's games") { games().expandableListAdapter is BrateRaAdapter }
+        waitUntil("today's games") { games().expandableListAdapter is TodayGamesAdapter }
         val all = groups(games())
         assertTrue(all.containsAll(listOf("Brazil", "USA", "England", "eurocups")))
         view<ImageButton>(R.id.btFilterCountry).performClick()
@@ -82,7 +82,7 @@ class MatchListsTest : AppTest() {
 
     @Test
     fun todayKeepsAGameWithNoCountryUnderTheEmptyHeader() {
-        val viewModel = koin<BrateRaViewModel>()
+        val viewModel = koin<TodayGamesViewModel>()
         runBlocking { viewModel.handleResponseList(listOf(EventDTO())) }
         waitUntil("grouped") { viewModel.events.value != null }
         assertEquals(1, viewModel.events.value!!.second!![""]!!.size)

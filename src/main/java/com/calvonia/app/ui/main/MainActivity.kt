@@ -16,7 +16,7 @@ import com.calvonia.app.ui.league.info.LeagueInfoFragment
 import com.calvonia.app.ui.main_menu.MainMenuFragment
 import app.league.model.LeagueSelectionListener
 import com.calvonia.app.ui.online_games.OnlineGamesFragment
-import com.calvonia.app.ui.today_games.BrateRaFragment
+import com.calvonia.app.ui.today_games.TodayGamesFragment
 
 /**
  * Each fragment's OnFragmentListener is implemented here because a fragment such as
@@ -25,7 +25,7 @@ import com.calvonia.app.ui.today_games.BrateRaFragment
 class MainActivity : BaseActivity(), LeagueSelectionListener,
                                     MainMenuFragment.OnFragmentListener,
                                     OnlineGamesFragment.OnFragmentListener,
-                                    BrateRaFragment.OnFragmentListener,
+                                    TodayGamesFragment.OnFragmentListener,
                                     LeagueDetailsFragment.OnFragmentListener,
                                     ChampionsLeagueFragment.OnFragmentListener,
                                     ChampionsLeagueGameDetailsFragment.OnFragmentListener,

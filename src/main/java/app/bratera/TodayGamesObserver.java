@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calvonia.app.ViewIds;
-import com.calvonia.app.ui.today_games.BrateRaFragment;
+import com.calvonia.app.ui.today_games.TodayGamesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +21,11 @@ import androidx.lifecycle.Observer;
 /**
  * Takes a pair and shows either a new adapter over its two parts or the empty-data message.
  */
-public final class BrateRaObserver<T> implements Observer {
-    public final BrateRaFragment fragment;
+public final class TodayGamesObserver<T> implements Observer {
+    public final TodayGamesFragment fragment;
 
-    public BrateRaObserver(BrateRaFragment brateRaFragment) {
-        this.fragment = brateRaFragment;
+    public TodayGamesObserver(TodayGamesFragment todayGamesFragment) {
+        this.fragment = todayGamesFragment;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class BrateRaObserver<T> implements Observer {
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
         textView2.setVisibility(8);
-        BrateRaFragment brateRaFragment = this.fragment;
+        TodayGamesFragment todayGamesFragment = this.fragment;
         List list = (List) pair.getFirst();
         HashMap hashMap = (HashMap) pair.getSecond();
-        ExpandableListView expandableListView3 = (ExpandableListView) brateRaFragment.findCachedViewById(ViewIds.elvGamesList);
+        ExpandableListView expandableListView3 = (ExpandableListView) todayGamesFragment.findCachedViewById(ViewIds.elvGamesList);
         // Every non-empty update installs a new adapter rather than changing the current one.
-        expandableListView3.setAdapter(new BrateRaAdapter(list, hashMap, brateRaFragment));
+        expandableListView3.setAdapter(new TodayGamesAdapter(list, hashMap, todayGamesFragment));
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BrateRaViewModel(private val repository: FootballRepository) : DataViewModel() {
+class TodayGamesViewModel(private val repository: FootballRepository) : DataViewModel() {
 
     // Pair of the group headers and the events of each header
     val events = MutableLiveData<Pair<List<String>?, HashMap<String, List<EventDTO>?>?>>()

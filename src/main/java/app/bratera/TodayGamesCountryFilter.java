@@ -7,7 +7,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.calvonia.app.ViewIds;
 import app.data.model.Country;
-import com.calvonia.app.ui.today_games.BrateRaFragment;
+import com.calvonia.app.ui.today_games.TodayGamesFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * Applies a picked country as the games filter: shows its name and the clear button, then requests
  * filtered games.
  */
-public final class BrateRaCountryFilter extends Lambda implements Function1 {
-    public final BrateRaFragment fragment;
+public final class TodayGamesCountryFilter extends Lambda implements Function1 {
+    public final TodayGamesFragment fragment;
 
-    public BrateRaCountryFilter(BrateRaFragment brateRaFragment) {
+    public TodayGamesCountryFilter(TodayGamesFragment todayGamesFragment) {
         super(1);
-        this.fragment = brateRaFragment;
+        this.fragment = todayGamesFragment;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class BrateRaCountryFilter extends Lambda implements Function1 {
         ImageButton imageButton = (ImageButton) this.fragment.findCachedViewById(ViewIds.btCloseFilteredCountry);
         Intrinsics.checkNotNullExpressionValue(imageButton, "btCloseFilteredCountry");
         imageButton.setVisibility(0);
-        BrateRaFragment brateRaFragment = this.fragment;
-        Country country2 = brateRaFragment.filteredCountry;
+        TodayGamesFragment todayGamesFragment = this.fragment;
+        Country country2 = todayGamesFragment.filteredCountry;
         if (country2 != null) {
             String str = country2.countryId;
             // A null or empty id skips both the progress bar and the request.
@@ -52,8 +52,8 @@ public final class BrateRaCountryFilter extends Lambda implements Function1 {
                 idMissing = false;
             }
             if (!idMissing) {
-                ((ContentLoadingProgressBar) brateRaFragment.findCachedViewById(ViewIds.progressBar)).show();
-                BrateRaViewModel viewModel = brateRaFragment.getViewModel();
+                ((ContentLoadingProgressBar) todayGamesFragment.findCachedViewById(ViewIds.progressBar)).show();
+                TodayGamesViewModel viewModel = todayGamesFragment.getViewModel();
                 if (viewModel != null) {
                     // A non-empty id implies str is non-null here, so this branch always launches
                     // the request.

@@ -15,10 +15,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.calvonia.app.R
-import app.bratera.BrateRaAdapter
-import app.bratera.BrateRaCountryFilter
-import app.bratera.BrateRaObserver
-import app.bratera.BrateRaViewModel
+import app.bratera.TodayGamesAdapter
+import app.bratera.TodayGamesCountryFilter
+import app.bratera.TodayGamesObserver
+import app.bratera.TodayGamesViewModel
 import app.data.model.Country
 import app.league.model.LeagueSelectionListener
 import app.ui.ads.AdViewSizer
@@ -29,8 +29,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
-class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
-    val viewModel: BrateRaViewModel by inject()
+class TodayGamesFragment : BaseFragment(), TodayGamesAdapter.EventClickListener {
+    val viewModel: TodayGamesViewModel by inject()
 
     private var onSelectListener: LeagueSelectionListener? = null
     @JvmField
@@ -40,8 +40,8 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
         /**
          * Does nothing when the fragment has no host activity or it is not an AppCompatActivity.
          */
-        fun showSelectCountryDialog(fragment: BrateRaFragment) {
-            (fragment.activity as? AppCompatActivity)?.showCountriesDialog(BrateRaCountryFilter(fragment))
+        fun showSelectCountryDialog(fragment: TodayGamesFragment) {
+            (fragment.activity as? AppCompatActivity)?.showCountriesDialog(TodayGamesCountryFilter(fragment))
         }
     }
 
@@ -75,7 +75,7 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
             delay(2000)
 
             // The fragment's view may already be gone when the delay ends
-            var adview = this@BrateRaFragment.view?.findViewById<AdView>(R.id.adViewBanner)
+            var adview = this@TodayGamesFragment.view?.findViewById<AdView>(R.id.adViewBanner)
             if(adview != null) {
                 val adLayowt = adview!!.layoutParams
                 // Zero height keeps the banner from taking layout space while it is hidden.
@@ -121,7 +121,7 @@ class BrateRaFragment : BaseFragment(), BrateRaAdapter.EventClickListener {
         }
 
         // Tied to the view lifecycle so a recreated view does not add a second observer.
-        viewModel.events.observe(viewLifecycleOwner, BrateRaObserver<Any>(this))
+        viewModel.events.observe(viewLifecycleOwner, TodayGamesObserver<Any>(this))
 
         requireView().findViewById<ContentLoadingProgressBar>(R.id.progressBar).show()
 

@@ -14,7 +14,7 @@ import com.calvonia.app.domain.model.EventDTO
  * Group order comes from listDataHeader; listDataChild is looked up by header text, so each header
  * must match a key exactly.
  */
-class BrateRaAdapter(val listDataHeader: List<String>, val listDataChild: HashMap<String, List<EventDTO>>,val listener : EventClickListener) :
+class TodayGamesAdapter(val listDataHeader: List<String>, val listDataChild: HashMap<String, List<EventDTO>>,val listener : EventClickListener) :
     BaseExpandableListAdapter() {
 
     interface EventClickListener{
