@@ -18,7 +18,7 @@ class TodayGamesAdapter(val listDataHeader: List<String>, val listDataChild: Has
     BaseExpandableListAdapter() {
 
     interface EventClickListener{
-        fun onEventClick(url: String)
+        fun onEventClick(matchId: String)
     }
 
     override fun getChild(groupPosition: Int, childPosition: Int): EventDTO? {

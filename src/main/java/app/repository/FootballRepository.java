@@ -16,9 +16,9 @@ import java.util.List;
  */
 public interface FootballRepository {
 
-    Object getEvents(String firstFilter, String secondFilter, String thirdFilter, Continuation<? super List<EventDTO>> continuation);
+    Object getEvents(String fromDate, String toDate, String countryId, Continuation<? super List<EventDTO>> continuation);
 
-    Object getEventsByFilter(String firstFilter, String secondFilter, String thirdFilter, String fourthFilter, String fifthFilter, Continuation<? super List<EventDTO>> continuation);
+    Object getEventsByFilter(String fromDate, String toDate, String countryId, String leagueId, String teamId, Continuation<? super List<EventDTO>> continuation);
 
     Object getCountries(Continuation<? super List<Country>> continuation);
 
@@ -26,11 +26,11 @@ public interface FootballRepository {
 
     Object getCountryByName(String name, Continuation<? super Country> continuation);
 
-    Object getEventsByLeague(String leagueId, Continuation<? super List<EventDTO>> continuation);
+    Object getEventsByMatch(String matchId, Continuation<? super List<EventDTO>> continuation);
 
     Object getBroadcasts(Continuation<? super List<Broadcast>> continuation);
 
-    Object getBroadcastsByCountry(String countryId, Continuation<? super List<Broadcast>> continuation);
+    Object getBroadcastsByCountry(String countryName, Continuation<? super List<Broadcast>> continuation);
 
     Object refresh(Continuation<? super Unit> continuation);
 

@@ -40,7 +40,7 @@ class DataLayerTest : AppTest() {
         assertTrue(brazil.isNotEmpty() && brazil.all { it.countryName == "Brazil" })
         val champions = repository.getEventsByFilter(AppUtils.seasonStart(), AppUtils.seasonEnd(), null, "589", null)
         assertTrue(champions.size > 1 && champions.all { it.leagueName == "Champions League" })
-        val game = repository.getEventsByLeague("410001").single()
+        val game = repository.getEventsByMatch("410001").single()
         assertEquals("Aurora Madrid", game.homeTeamName)
         assertEquals(5, game.goalscorers.size)
         assertEquals("red card", game.cards[0].type)
@@ -73,6 +73,6 @@ class DataLayerTest : AppTest() {
         assertFalse(repository.isUpToDate())
         assertTrue(repository.getCountries().isEmpty())
         assertTrue(repository.getEventsByFilter(today, today, null, null, null).isEmpty())
-        assertTrue(repository.getEventsByLeague("410001").isEmpty())
+        assertTrue(repository.getEventsByMatch("410001").isEmpty())
     }
 }

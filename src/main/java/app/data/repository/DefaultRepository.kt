@@ -103,12 +103,12 @@ class DefaultRepository(
     override suspend fun getCountryByName(countryName: String?): Country? =
         dataDao.getCountryByName(countryName)
 
-    override suspend fun getEventsByLeague(leagueId: String?): List<EventDTO> {
+    override suspend fun getEventsByMatch(matchId: String?): List<EventDTO> {
         // Events are requested for the window from the current date to the next date.
         val currentDate = AppUtils.getCurrentDate()
         val nextDate = AppUtils.getNextDate()
         return try {
-            api.getMatchEvents("get_events", currentDate, nextDate, leagueId) ?: emptyList()
+            api.getMatchEvents("get_events", currentDate, nextDate, matchId) ?: emptyList()
         } catch (e: Exception) {
             Timber.e(e.localizedMessage)
             emptyList()

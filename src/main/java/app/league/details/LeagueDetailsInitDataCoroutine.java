@@ -38,14 +38,14 @@ public final class LeagueDetailsInitDataCoroutine extends SuspendLambda implemen
             this.viewModel.title.setValue(LeagueType.EUROPE_LEAGUE.title);
          }
       } else {
-         // A null or empty key uses the country name from LiveFootballApp.component. It falls back
+         // A null or empty key uses the country name from LiveFootballApp.selectedCountry. It falls back
          // to an empty string, so this branch always sets a title.
          String title;
          if (LiveFootballApp.Companion == null) {
             throw null;
          }
 
-         Country country = LiveFootballApp.component;
+         Country country = LiveFootballApp.selectedCountry;
          if (country != null) {
             title = country.countryName;
             if (title != null) {

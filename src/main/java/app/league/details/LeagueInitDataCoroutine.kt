@@ -26,8 +26,8 @@ class LeagueInitDataCoroutine(
                 viewModel.events.postValue(events.sortedWith(EventOrder.EVENT_ORDER))
             }
         } else {
-            // countryId is null when component is null, and is then passed on to getEvents as null.
-            val countryId = LiveFootballApp.component?.countryId
+            // countryId is null when selectedCountry is null, and is then passed on to getEvents as null.
+            val countryId = LiveFootballApp.selectedCountry?.countryId
             val events = viewModel.repository.getEvents(startDate, endDate, countryId)
             viewModel.events.postValue(events.sortedWith(EventOrder.EVENT_ORDER))
         }

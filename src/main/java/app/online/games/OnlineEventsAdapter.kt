@@ -17,7 +17,7 @@ class OnlineEventsAdapter(
 ) : BaseExpandableListAdapter() {
 
     interface OnEventClickListener {
-        fun onEventSelected(eventId: String)
+        fun onEventSelected(matchId: String)
     }
 
     override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean, convertView: View?, parent: ViewGroup?): View {

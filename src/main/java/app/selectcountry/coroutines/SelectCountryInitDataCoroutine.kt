@@ -2,15 +2,15 @@ package app.selectcountry.coroutines
 
 import com.calvonia.app.LiveFootballApp
 
-suspend fun SelectCountryViewModel.initData(countryCode: String) {
+suspend fun SelectCountryViewModel.initData(countryId: String) {
 
-    val data = repository.getCountry(countryCode)
+    val data = repository.getCountry(countryId)
 
-    countries.postValue(data)
+    country.postValue(data)
 
 
-    // A null lookup still goes to countries, but component keeps its previous value.
+    // A null lookup still goes to country, but selectedCountry keeps its previous value.
     if (data != null) {
-        LiveFootballApp.component = data
+        LiveFootballApp.selectedCountry = data
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
  * Both collaborators are required; construction throws if either is null.
  */
 public final class SelectCountryViewModel extends DataViewModel {
-    public final MutableLiveData<Country> countries = new MutableLiveData<>();
+    public final MutableLiveData<Country> country = new MutableLiveData<>();
 
     public final CountryStore keyStorage;
 

@@ -4,7 +4,7 @@ import com.calvonia.app.ui.splash.SplashFragment
 
 suspend fun SplashFragment.emptyCheck() {
     // Refreshes only when no broadcasts are stored, otherwise the existing ones are kept.
-    if (viewModel.getBroadcasts().isEmpty()) {
-        viewModel.refresh()
+    if (repository.getBroadcasts().isEmpty()) {
+        repository.refresh()
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun SplashFragment.initialProcess() {
     // Loading shows only while the update check runs, and only when no countries are stored.
-    if (viewModel.getCountries().isEmpty()) {
+    if (repository.getCountries().isEmpty()) {
         withContext(Dispatchers.Main) {
             showLoading(true)
         }
-        viewModel.isUpToDate()
+        repository.isUpToDate()
         withContext(Dispatchers.Main) {
             showLoading(false)
         }

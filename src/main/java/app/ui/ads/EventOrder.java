@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
 import java.util.Comparator;
 
 public final class EventOrder {
-    // Compares events by the first key, then by the second.
-    public static final Comparator<EventDTO> EVENT_ORDER = ComparisonsKt.compareBy(new Function1[]{EventKeySelector.KEY_FIRST, EventKeySelector.KEY_SECOND});
+    // Compares events by date, then by time.
+    public static final Comparator<EventDTO> EVENT_ORDER = ComparisonsKt.compareBy(new Function1[]{EventKeySelector.EVENT_DATE, EventKeySelector.EVENT_TIME});
 
     /**
      * Key picker for EVENT_ORDER: index 0 yields the event date and index 1 the event time.
      */
     public static final class EventKeySelector extends Lambda<Object> implements Function1<EventDTO, Object> {
-        public static final EventKeySelector KEY_FIRST = new EventKeySelector(0);
-        public static final EventKeySelector KEY_SECOND = new EventKeySelector(1);
+        public static final EventKeySelector EVENT_DATE = new EventKeySelector(0);
+        public static final EventKeySelector EVENT_TIME = new EventKeySelector(1);
         public final int index;
 
         public EventKeySelector(int i) {

@@ -2,13 +2,13 @@ package app.ui.broadcastlist
 
 class LiveBroadcastsInitData(
     private val viewModel: BroadcastsViewModel,
-    private val filterKey: String
+    private val countryName: String
 ) {
 
     suspend fun load() {
-        // Replaces the whole broadcast list with the result for this key, so an empty result
+        // Replaces the whole broadcast list with the result for this country, so an empty result
         // clears it.
-        val broadCasts = viewModel.repository.getBroadcastsByCountry(filterKey)
-        viewModel.broadcasts.value = broadCasts
+        val broadcasts = viewModel.repository.getBroadcastsByCountry(countryName)
+        viewModel.broadcasts.value = broadcasts
     }
 }

@@ -6,7 +6,7 @@ class GameDetailsInitData(
 
 ) {
     suspend fun load() {
-        val events = viewModel.repository.getEventsByLeague(matchId)
+        val events = viewModel.repository.getEventsByMatch(matchId)
         // Shows the first matching event, or clears the details when none match.
         if (events.isNotEmpty()) {
             viewModel.gameDetails.value = events.firstOrNull()

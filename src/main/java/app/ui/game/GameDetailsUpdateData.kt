@@ -6,7 +6,7 @@ class GameDetailsUpdateData(
     suspend fun update() {
         // Reads the viewModel's current matchId. If nothing matches, the details are cleared. It runs
         // off the main thread, so the result is posted.
-        val events = viewModel.repository.getEventsByLeague(viewModel.matchId)
+        val events = viewModel.repository.getEventsByMatch(viewModel.matchId)
         if (events.isNotEmpty()) {
             viewModel.gameDetails.postValue(events.firstOrNull())
         } else {

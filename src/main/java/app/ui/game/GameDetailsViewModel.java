@@ -18,10 +18,10 @@ public final class GameDetailsViewModel extends DataViewModel {
      * A null repository throws NullPointerException. matchId is not set in this class and stays
      * null until assigned.
      */
-    public GameDetailsViewModel(FootballRepository repository2) {
+    public GameDetailsViewModel(FootballRepository repository) {
         super();
-        if (repository2 != null) {
-            this.repository = repository2;
+        if (repository != null) {
+            this.repository = repository;
         } else {
             Intrinsics.throwJavaNpe("repository");
             throw null;

@@ -17,7 +17,7 @@ class LiveFootballApp : Application() {
         // The country chosen on the select-country screen, which the league and broadcast screens
         // read.
         @JvmField
-        var component: Country? = null
+        var selectedCountry: Country? = null
     }
 
     override fun onCreate() {

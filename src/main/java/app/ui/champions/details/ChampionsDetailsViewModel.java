@@ -9,9 +9,9 @@ import app.repository.FootballRepository;
 
 public final class ChampionsDetailsViewModel extends DataViewModel {
 
-    public ChampionsDetailsViewModel(FootballRepository repository2) {
+    public ChampionsDetailsViewModel(FootballRepository repository) {
         super();
-        if (repository2 != null) {
+        if (repository != null) {
             new MutableLiveData<>();
             new MutableLiveData<>();
         } else {

@@ -28,7 +28,7 @@ class GameAndBroadcastsTest : AppTest() {
 
     private fun openGame(matchId: String) {
         startApp()
-        activity.onLeagueSelected(matchId)
+        activity.onGameSelected(matchId)
         waitForDestination(R.id.gameDetailsFragment)
         waitUntil("game loaded") { !view<View>(R.id.progressBar).isShown && (text(R.id.tvGameTitle).isNotEmpty() || view<View>(R.id.tvEmptyData).isShown) }
     }
@@ -98,7 +98,7 @@ class GameAndBroadcastsTest : AppTest() {
 
     private fun openBroadcasts(country: String) {
         startApp()
-        LiveFootballApp.component = app.data.model.Country(null, country, null)
+        LiveFootballApp.selectedCountry = app.data.model.Country(null, country, null)
         activity.onSelectLiveBroadcasts()
         waitForDestination(R.id.liveBroadcastsFragment)
         // The progress bar starts hidden and shows late, so wait for the list or the empty text.

@@ -91,7 +91,7 @@ class MatchListsTest : AppTest() {
     @Test
     fun leagueDetailsShowTheCountrysOrTheLeaguesGamesWithItsTitle() {
         startApp()
-        LiveFootballApp.component = Country("20", "Brazil", null)
+        LiveFootballApp.selectedCountry = Country("20", "Brazil", null)
         activity.onSelectNational()
         waitUntil("national games") { view<RecyclerView>(R.id.rvList).adapter is LeagueEventAdapter }
         assertEquals("Brazil", toolbarTitle())

@@ -61,7 +61,7 @@ class StartTest : AppTest() {
         waitUntil("picked country saved") { koin<CountryStore>().selectedCountryId == "20" }
         assertTrue(picker() == null)
         assertEquals("Brazil", view<TextView>(R.id.tvCountryName).text.toString())
-        assertEquals("Brazil", LiveFootballApp.component?.countryName)
+        assertEquals("Brazil", LiveFootballApp.selectedCountry?.countryName)
         view<TextView>(R.id.btStart).performClick()
         waitForDestination(R.id.mainMenuFragment)
     }
@@ -88,7 +88,7 @@ class StartTest : AppTest() {
     @Test
     fun mainMenuOpensEachScreenAndBackAsksBeforeExiting() {
         startApp()
-        LiveFootballApp.component = null
+        LiveFootballApp.selectedCountry = null
         navController.navigate(R.id.mainMenuFragment)
         waitForDestination(R.id.mainMenuFragment)
         val entries = mapOf(

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.league.model.LeagueSelectionListener
+import app.league.model.GameSelectionListener
 import app.ui.base.BaseFragment
 import app.ui.championslist.ChampionsBackListener
 import app.ui.championslist.ChampionsEventAdapter
@@ -51,6 +51,6 @@ class ChampionsLeagueFragment : BaseFragment(), ChampionsEventAdapter.OnEventCli
     }
 
     override fun onEventClick(eventDTO: EventDTO) {
-        eventDTO.matchId?.let { (activity as? LeagueSelectionListener)?.onLeagueSelected(it) }
+        eventDTO.matchId?.let { (activity as? GameSelectionListener)?.onGameSelected(it) }
     }
 }

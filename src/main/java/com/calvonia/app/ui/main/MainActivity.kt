@@ -14,7 +14,7 @@ import app.ui.game.GameDetailsFragment
 import com.calvonia.app.ui.league.details.LeagueDetailsFragment
 import com.calvonia.app.ui.league.info.LeagueInfoFragment
 import com.calvonia.app.ui.main_menu.MainMenuFragment
-import app.league.model.LeagueSelectionListener
+import app.league.model.GameSelectionListener
 import com.calvonia.app.ui.online_games.OnlineGamesFragment
 import com.calvonia.app.ui.today_games.TodayGamesFragment
 
@@ -22,7 +22,7 @@ import com.calvonia.app.ui.today_games.TodayGamesFragment
  * Each fragment's OnFragmentListener is implemented here because a fragment such as
  * LeagueInfoFragment throws on attach when its host lacks that interface.
  */
-class MainActivity : BaseActivity(), LeagueSelectionListener,
+class MainActivity : BaseActivity(), GameSelectionListener,
                                     MainMenuFragment.OnFragmentListener,
                                     OnlineGamesFragment.OnFragmentListener,
                                     TodayGamesFragment.OnFragmentListener,
@@ -45,9 +45,9 @@ class MainActivity : BaseActivity(), LeagueSelectionListener,
     }
 
     override fun onSelectLiveBroadcasts() {
-        // The country name is null when the component is null, and the bundle then carries null
+        // The country name is null when selectedCountry is null, and the bundle then carries null
         // under "country_name".
-        val countryName = com.calvonia.app.LiveFootballApp.component?.countryName
+        val countryName = LiveFootballApp.selectedCountry?.countryName
         var bundle = Bundle()
         bundle.putString("country_name", countryName)
         navController.navigate(R.id.liveBroadcastsFragment, bundle)
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity(), LeagueSelectionListener,
         navController.navigate(R.id.championsLeagueFragment, null)
     }
 
-    override fun onLeagueSelected(matchId: String) {
+    override fun onGameSelected(matchId: String) {
         val bundle = Bundle()
         bundle.putString("match_id", matchId)
         navController.navigate(R.id.gameDetailsFragment, bundle)

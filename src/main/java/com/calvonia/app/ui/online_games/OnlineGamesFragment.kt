@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView
 import com.calvonia.app.R
 import app.ui.ads.AdViewSizer
 import app.ui.base.BaseFragment
-import app.league.model.LeagueSelectionListener
+import app.league.model.GameSelectionListener
 import app.online.games.OnlineEventsAdapter
 import app.online.games.OnlineGamesBackClickListener
 import app.online.games.OnlineGamesObserver
@@ -32,7 +32,7 @@ class OnlineGamesFragment : BaseFragment(), OnlineEventsAdapter.OnEventClickList
     val viewModel by inject<OnlineGamesViewModel>()
 
     private var listener: OnFragmentListener? = null
-    private var onSelectListener: LeagueSelectionListener? = null
+    private var onSelectListener: GameSelectionListener? = null
 
     interface OnFragmentListener
 
@@ -45,10 +45,10 @@ class OnlineGamesFragment : BaseFragment(), OnlineEventsAdapter.OnEventClickList
         } else {
             throw RuntimeException("$context must implement OnFragmentListener")
         }
-        if (context is LeagueSelectionListener) {
+        if (context is GameSelectionListener) {
             onSelectListener = context
         } else {
-            throw RuntimeException("$context must implement LeagueSelectionListener")
+            throw RuntimeException("$context must implement GameSelectionListener")
         }
     }
 
@@ -98,7 +98,7 @@ class OnlineGamesFragment : BaseFragment(), OnlineEventsAdapter.OnEventClickList
     }
 
     override fun onEventSelected(matchId: String) {
-        onSelectListener?.onLeagueSelected(matchId)
+        onSelectListener?.onGameSelected(matchId)
     }
 
 }

@@ -28,7 +28,7 @@ class SelectCountryFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.countries.observe(viewLifecycleOwner, SelectedCountryObserver<Country>(this))
+        viewModel.country.observe(viewLifecycleOwner, SelectedCountryObserver<Country>(this))
         view.findViewById<View>(R.id.countryArea).setOnClickListener {
             (activity as? AppCompatActivity)?.showCountriesDialog(CountrySelectAction(this))
         }

@@ -20,7 +20,7 @@ import org.koin.android.ext.android.inject
 
 class SplashFragment : BaseFragment() {
 
-    val viewModel: FootballRepository by inject()
+    val repository: FootballRepository by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_splash, container, false)

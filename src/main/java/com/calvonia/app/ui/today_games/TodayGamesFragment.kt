@@ -20,7 +20,7 @@ import app.bratera.TodayGamesCountryFilter
 import app.bratera.TodayGamesObserver
 import app.bratera.TodayGamesViewModel
 import app.data.model.Country
-import app.league.model.LeagueSelectionListener
+import app.league.model.GameSelectionListener
 import app.ui.ads.AdViewSizer
 import com.calvonia.app.ui.ads.showCountriesDialog
 import app.ui.base.BaseFragment
@@ -32,7 +32,7 @@ import org.koin.android.ext.android.inject
 class TodayGamesFragment : BaseFragment(), TodayGamesAdapter.EventClickListener {
     val viewModel: TodayGamesViewModel by inject()
 
-    private var onSelectListener: LeagueSelectionListener? = null
+    private var onSelectListener: GameSelectionListener? = null
     @JvmField
     var filteredCountry: Country? = null
 
@@ -50,10 +50,10 @@ class TodayGamesFragment : BaseFragment(), TodayGamesAdapter.EventClickListener 
         // The host must implement both interfaces or attaching fails; OnFragmentListener is only a
         // marker with no members.
         if (context is OnFragmentListener) {
-            if (context is LeagueSelectionListener) {
+            if (context is GameSelectionListener) {
                 onSelectListener = context
             } else {
-                throw RuntimeException("$context must implement LeagueSelectionListener")
+                throw RuntimeException("$context must implement GameSelectionListener")
             }
         } else {
             throw RuntimeException("$context must implement OnFragmentListener")
@@ -104,7 +104,7 @@ class TodayGamesFragment : BaseFragment(), TodayGamesAdapter.EventClickListener 
         requireView().findViewById<Toolbar>(R.id.toolbar).title = getString(R.string.today_games)
 
         requireView().findViewById<ImageButton>(R.id.btCloseFilteredCountry).setOnClickListener {
-            closeupCountry()
+            closeFilteredCountry()
         }
 
         requireView().findViewById<ImageButton>(R.id.btFilterCountry).setOnClickListener {
@@ -138,11 +138,11 @@ class TodayGamesFragment : BaseFragment(), TodayGamesAdapter.EventClickListener 
     }
 
     override fun onEventClick(matchId: String) {
-        onSelectListener?.onLeagueSelected(matchId)
+        onSelectListener?.onGameSelected(matchId)
     }
 
     // Clears the country filter and loads all of today's games again.
-    private fun closeupCountry() {
+    private fun closeFilteredCountry() {
         filteredCountry = null
         requireView().findViewById<EditText>(R.id.etCountryName).setText("")
         requireView().findViewById<ImageButton>(R.id.btCloseFilteredCountry).visibility = View.GONE

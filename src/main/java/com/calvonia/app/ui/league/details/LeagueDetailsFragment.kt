@@ -17,7 +17,7 @@ import app.league.details.LeagueDetailsViewModel
 import app.league.details.LeagueEventAdapter
 import app.league.details.LeagueInitDataCoroutine
 import app.league.details.ToolbarTitleObserver
-import app.league.model.LeagueSelectionListener
+import app.league.model.GameSelectionListener
 import app.ui.base.BaseFragment
 import com.calvonia.app.R
 import com.calvonia.app.domain.model.EventDTO
@@ -58,6 +58,6 @@ class LeagueDetailsFragment : BaseFragment(), LeagueEventAdapter.EventClickListe
     }
 
     override fun onEventClick(event: EventDTO) {
-        event.matchId?.let { (activity as? LeagueSelectionListener)?.onLeagueSelected(it) }
+        event.matchId?.let { (activity as? GameSelectionListener)?.onGameSelected(it) }
     }
 }

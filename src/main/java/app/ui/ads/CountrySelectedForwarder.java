@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands each selected Country straight to callback; a null callback throws on first selection.
  */
-public final class EventClickForwarder implements OnCountrySelectedListener {
+public final class CountrySelectedForwarder implements OnCountrySelectedListener {
     public final Function1 callback;
 
-    public EventClickForwarder(Function1 callback) {
+    public CountrySelectedForwarder(Function1 callback) {
         this.callback = callback;
     }
 
