@@ -19,18 +19,15 @@ public final class CountryPickerRepositoryProvider extends Lambda implements Fun
     /**
      * qualifier and parameters are always stored as null, whatever arguments are passed.
      */
-    public CountryPickerRepositoryProvider(ComponentCallbacks componentCallbacks2, Qualifier qualifier2, Function0 parameters2) {
+    public CountryPickerRepositoryProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.componentCallbacks = componentCallbacks2;
+        this.componentCallbacks = componentCallbacks;
         this.qualifier = null;
         this.parameters = null;
     }
 
     @Override
     public final Object invoke() {
-        ComponentCallbacks listener = this.componentCallbacks;
-        Qualifier qualifier2 = this.qualifier;
-        Function0 parameters2 = this.parameters;
-        return ComponentCallbackExtKt.getKoin(listener).get(Reflection.getOrCreateKotlinClass(FootballRepository.class), qualifier2, parameters2);
+        return ComponentCallbackExtKt.getKoin(this.componentCallbacks).get(Reflection.getOrCreateKotlinClass(FootballRepository.class), this.qualifier, this.parameters);
     }
 }

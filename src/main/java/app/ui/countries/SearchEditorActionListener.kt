@@ -17,12 +17,10 @@ class SearchEditorActionListener(
      */
     override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
         // hide soft keyboard
-        val etFilterKey = fragment.findCachedViewById(ViewIds.etSearch) as EditText
-        val imm = etFilterKey.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        val bInputView = fragment.findCachedViewById(ViewIds.etSearch) as EditText
-        val windowToken = bInputView.windowToken
+        val etSearch = fragment.findCachedViewById(ViewIds.etSearch) as EditText
+        val imm = etSearch.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // Flag 0 asks for no special hiding behaviour.
-        imm.hideSoftInputFromWindow(windowToken, 0)
+        imm.hideSoftInputFromWindow(etSearch.windowToken, 0)
         return true
     }
 }
