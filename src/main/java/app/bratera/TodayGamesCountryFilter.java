@@ -1,5 +1,6 @@
 package app.bratera;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
 
@@ -42,7 +43,7 @@ public final class TodayGamesCountryFilter extends Lambda implements Function1 {
         this.fragment.filteredCountry = country;
         ImageButton imageButton = (ImageButton) this.fragment.findCachedViewById(ViewIds.btCloseFilteredCountry);
         Intrinsics.checkNotNullExpressionValue(imageButton, "btCloseFilteredCountry");
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         TodayGamesFragment todayGamesFragment = this.fragment;
         Country country2 = todayGamesFragment.filteredCountry;
         if (country2 != null) {

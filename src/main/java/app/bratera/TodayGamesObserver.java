@@ -1,5 +1,6 @@
 package app.bratera;
 
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -40,18 +41,18 @@ public final class TodayGamesObserver<T> implements Observer {
         if (((HashMap) pair.getSecond()).isEmpty()) {
             ExpandableListView expandableListView = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
             Intrinsics.checkNotNullExpressionValue(expandableListView, "elvGamesList");
-            expandableListView.setVisibility(8);
+            expandableListView.setVisibility(View.GONE);
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
             Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
         ExpandableListView expandableListView2 = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
         Intrinsics.checkNotNullExpressionValue(expandableListView2, "elvGamesList");
-        expandableListView2.setVisibility(0);
+        expandableListView2.setVisibility(View.VISIBLE);
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         TodayGamesFragment todayGamesFragment = this.fragment;
         List list = (List) pair.getFirst();
         HashMap hashMap = (HashMap) pair.getSecond();

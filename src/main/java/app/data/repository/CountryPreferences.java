@@ -16,7 +16,7 @@ public final class CountryPreferences implements CountryStore {
             Intrinsics.throwJavaNpe("context");
             throw null;
         }
-        context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.league.details;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -35,19 +36,18 @@ public final class EventsObserver<T> implements Observer {
       if (events.isEmpty()) {
          RecyclerView rvList = (RecyclerView)this.fragment.findCachedViewById(ViewIds.rvList);
          Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-         // 8 is View.GONE and 0 is View.VISIBLE. The list and the empty text are always given
-         // opposite states.
-         rvList.setVisibility(8);
+         // The list and the empty text are always given opposite states.
+         rvList.setVisibility(View.GONE);
          TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
-         tvEmptyData.setVisibility(0);
+         tvEmptyData.setVisibility(View.VISIBLE);
       } else {
          RecyclerView rvList = (RecyclerView)this.fragment.findCachedViewById(ViewIds.rvList);
          Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
-         rvList.setVisibility(0);
+         rvList.setVisibility(View.VISIBLE);
          TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
-         tvEmptyData.setVisibility(8);
+         tvEmptyData.setVisibility(View.GONE);
          LeagueDetailsFragment detailsFragment = this.fragment;
          Intrinsics.checkNotNullExpressionValue(events, "events");
          RecyclerView list = (RecyclerView)detailsFragment.findCachedViewById(ViewIds.rvList);

@@ -1,5 +1,6 @@
 package app.online.games;
 
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -39,17 +40,17 @@ public final class OnlineGamesObserver<T> implements Observer {
       if (((HashMap)result.getSecond()).isEmpty()) {
          ExpandableListView gamesList = (ExpandableListView)this.fragment.findCachedViewById(ViewIds.elvGamesList);
          Intrinsics.checkNotNullExpressionValue(gamesList, "elvGamesList");
-         gamesList.setVisibility(8);
+         gamesList.setVisibility(View.GONE);
          TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
-         tvEmptyData.setVisibility(0);
+         tvEmptyData.setVisibility(View.VISIBLE);
       } else {
          ExpandableListView gamesList = (ExpandableListView)this.fragment.findCachedViewById(ViewIds.elvGamesList);
          Intrinsics.checkNotNullExpressionValue(gamesList, "elvGamesList");
-         gamesList.setVisibility(0);
+         gamesList.setVisibility(View.VISIBLE);
          TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
-         tvEmptyData.setVisibility(8);
+         tvEmptyData.setVisibility(View.GONE);
          OnlineGamesFragment gamesFragment = this.fragment;
          List leagues = (List)result.getFirst();
          HashMap eventsMap = (HashMap)result.getSecond();

@@ -1,5 +1,6 @@
 package app.selectcountry.coroutines;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public final class CountrySelectAction extends Lambda implements Function1 {
         textView.setText(country.countryName);
         Button button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
         Intrinsics.checkNotNullExpressionValue(button, "btStart");
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         // The views change before the save is launched, so the screen shows the pick whatever the
         // save does.
         SelectCountryViewModel viewModel = this.fragment.getViewModel();

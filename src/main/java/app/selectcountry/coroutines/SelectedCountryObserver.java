@@ -1,5 +1,6 @@
 package app.selectcountry.coroutines;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,9 +39,8 @@ public final class SelectedCountryObserver<T> implements Observer {
             textView.setText(country.countryName);
             button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
             Intrinsics.checkNotNullExpressionValue(button, "btStart");
-            // 0 and 8 are View.VISIBLE and View.GONE, so the start button is shown only while a
-            // country is present.
-            visibility = 0;
+            // The start button is shown only while a country is present.
+            visibility = View.VISIBLE;
         } else {
             // no country selected: clear the flag image and hide the start button
             Glide.with(this.fragment).clear((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag));
@@ -49,7 +49,7 @@ public final class SelectedCountryObserver<T> implements Observer {
             textView2.setText("");
             button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
             Intrinsics.checkNotNullExpressionValue(button, "btStart");
-            visibility = 8;
+            visibility = View.GONE;
         }
         // One visibility write serves both branches, so each branch must assign both button and
         // visibility.

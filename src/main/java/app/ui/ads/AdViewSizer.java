@@ -1,5 +1,6 @@
 package app.ui.ads;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
@@ -16,9 +17,9 @@ public final class AdViewSizer extends AdListener {
     @Override
     public void onAdLoaded() {
         ViewGroup.LayoutParams layoutParams = this.adView.getLayoutParams();
-        // -2 is WRAP_CONTENT and 0 is VISIBLE, so the view sizes to its content once shown.
-        layoutParams.height = -2;
+        // The view sizes to its content once shown.
+        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.adView.setLayoutParams(layoutParams);
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.broadcastlist;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -35,23 +36,23 @@ public final class BroadcastsObserver<T> implements Observer {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeContainer");
         swipeRefreshLayout.setRefreshing(false);
-        // For an empty list, rvList is hidden (8 = GONE) and tvEmptyData shown (0 = VISIBLE). The
-        // old adapter stays attached.
+        // For an empty list, rvList is hidden and tvEmptyData shown. The old adapter stays
+        // attached.
         if (list.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvList");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
             Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
         RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvList");
-        recyclerView2.setVisibility(0);
+        recyclerView2.setVisibility(View.VISIBLE);
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         LiveBroadcastsFragment liveBroadcastsFragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(list, "broadcasts");
         RecyclerView recyclerView3 = (RecyclerView) liveBroadcastsFragment.findCachedViewById(ViewIds.rvList);

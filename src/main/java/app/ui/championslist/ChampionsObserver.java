@@ -1,5 +1,6 @@
 package app.ui.championslist;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,23 +34,23 @@ public final class ChampionsObserver<T> implements Observer {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeContainer");
         swipeRefreshLayout.setRefreshing(false);
-        // For an empty list, rvEventsList is hidden (8 = GONE) and tvEmptyData shown (0 =
-        // VISIBLE). The old adapter stays attached.
+        // For an empty list, rvEventsList is hidden and tvEmptyData shown. The old adapter stays
+        // attached.
         if (list.isEmpty()) {
             RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rvEventsList");
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
             Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
         RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvEventsList");
-        recyclerView2.setVisibility(0);
+        recyclerView2.setVisibility(View.VISIBLE);
         TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
         Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         ChampionsLeagueFragment championsLeagueFragment = this.fragment;
         Intrinsics.checkNotNullExpressionValue(list, "events");
         RecyclerView recyclerView3 = (RecyclerView) championsLeagueFragment.findCachedViewById(ViewIds.rvEventsList);

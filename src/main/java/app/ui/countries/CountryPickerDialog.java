@@ -100,7 +100,7 @@ public final class CountryPickerDialog extends DialogFragment implements Country
     @Override
     public void onResume() {
         Window window;
-        // The window is stretched to MATCH_PARENT (-1) in both directions, but only once a dialog
+        // The window is stretched to MATCH_PARENT in both directions, but only once a dialog
         // and its window exist.
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -109,7 +109,7 @@ public final class CountryPickerDialog extends DialogFragment implements Country
             window = null;
         }
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         super.onResume();
     }
@@ -138,7 +138,7 @@ public final class CountryPickerDialog extends DialogFragment implements Country
                 this.adapter = new CountryAdapter(this.filteredCountries, this);
                 RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
                 if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                 }
                 RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
                 if (recyclerView2 != null) {

@@ -1,5 +1,6 @@
 package app.ui.game;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,24 +40,23 @@ public final class GameDetailsObserver<T> implements Observer {
         SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
         Intrinsics.checkNotNullExpressionValue(swipeContainer, "swipeContainer");
         swipeContainer.setRefreshing(false);
-        // Visibility 8 is GONE and 0 is VISIBLE. With no data the swipe container is hidden and
-        // the empty message is shown.
+        // With no data the swipe container is hidden and the empty message is shown.
         if (dto == null) {
             SwipeRefreshLayout swipeContainer3 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
             Intrinsics.checkNotNullExpressionValue(swipeContainer3, "swipeContainer");
-            swipeContainer3.setVisibility(8);
+            swipeContainer3.setVisibility(View.GONE);
             TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
             Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
-            tvEmptyData.setVisibility(0);
+            tvEmptyData.setVisibility(View.VISIBLE);
             return;
         }
         SwipeRefreshLayout swipeContainer4 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
         Intrinsics.checkNotNullExpressionValue(swipeContainer4, "swipeContainer");
         boolean homeScoreEmpty = false;
-        swipeContainer4.setVisibility(0);
+        swipeContainer4.setVisibility(View.VISIBLE);
         TextView tvEmptyData2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
         Intrinsics.checkNotNullExpressionValue(tvEmptyData2, "tvEmptyData");
-        tvEmptyData2.setVisibility(8);
+        tvEmptyData2.setVisibility(View.GONE);
         // Pull-to-refresh stays enabled only for live games.
         if (!Intrinsics.areEqual(dto.liveStatus, "1")) {
             SwipeRefreshLayout swipeContainer5 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
@@ -71,7 +71,7 @@ public final class GameDetailsObserver<T> implements Observer {
         tvGameTitle.setText(dto.leagueName);
         String homeBadge = dto.homeTeamBadge;
         boolean awayBadgeEmpty = true;
-        // Without a home badge, the name goes to tvGameNameLeft. The flag is made INVISIBLE (4),
+        // Without a home badge, the name goes to tvGameNameLeft. The flag is made INVISIBLE,
         // which keeps its space, while tvCountryNameLeft is GONE.
         if (homeBadge == null || homeBadge.length() == 0) {
             TextView tvGameNameLeft = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameNameLeft);
@@ -79,10 +79,10 @@ public final class GameDetailsObserver<T> implements Observer {
             tvGameNameLeft.setText(dto.homeTeamName);
             ImageView ivCountryFlagLeft = (ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagLeft);
             Intrinsics.checkNotNullExpressionValue(ivCountryFlagLeft, "ivCountryFlagLeft");
-            ivCountryFlagLeft.setVisibility(4);
+            ivCountryFlagLeft.setVisibility(View.INVISIBLE);
             TextView tvCountryNameLeft = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameLeft);
             Intrinsics.checkNotNullExpressionValue(tvCountryNameLeft, "tvCountryNameLeft");
-            tvCountryNameLeft.setVisibility(8);
+            tvCountryNameLeft.setVisibility(View.GONE);
         } else {
             // With a badge, the image and the name beneath it are used. tvGameNameLeft is not
             // written on this path.
@@ -102,10 +102,10 @@ public final class GameDetailsObserver<T> implements Observer {
             tvGameNameRight.setText(dto.awayTeamName);
             ImageView ivCountryFlagRight = (ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagRight);
             Intrinsics.checkNotNullExpressionValue(ivCountryFlagRight, "ivCountryFlagRight");
-            ivCountryFlagRight.setVisibility(4);
+            ivCountryFlagRight.setVisibility(View.INVISIBLE);
             TextView tvCountryNameRight = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameRight);
             Intrinsics.checkNotNullExpressionValue(tvCountryNameRight, "tvCountryNameRight");
-            tvCountryNameRight.setVisibility(8);
+            tvCountryNameRight.setVisibility(View.GONE);
         } else {
             Glide.with(this.fragment).load(awayBadge).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagRight));
             TextView tvCountryNameRight2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameRight);
