@@ -11,8 +11,6 @@ import app.data.model.Country;
 import com.calvonia.app.ui.today_games.TodayGamesFragment;
 
 import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -44,22 +42,21 @@ public final class TodayGamesCountryFilter extends Lambda implements Function1 {
         ImageButton imageButton = (ImageButton) this.fragment.findCachedViewById(ViewIds.btCloseFilteredCountry);
         Intrinsics.checkNotNullExpressionValue(imageButton, "btCloseFilteredCountry");
         imageButton.setVisibility(View.VISIBLE);
-        TodayGamesFragment todayGamesFragment = this.fragment;
-        Country country2 = todayGamesFragment.filteredCountry;
-        if (country2 != null) {
-            String str = country2.countryId;
+        Country filteredCountry = this.fragment.filteredCountry;
+        if (filteredCountry != null) {
+            String countryId = filteredCountry.countryId;
             // A null or empty id skips both the progress bar and the request.
-            if (!(str == null || str.length() == 0)) {
+            if (!(countryId == null || countryId.length() == 0)) {
                 idMissing = false;
             }
             if (!idMissing) {
-                ((ContentLoadingProgressBar) todayGamesFragment.findCachedViewById(ViewIds.progressBar)).show();
-                TodayGamesViewModel viewModel = todayGamesFragment.getViewModel();
+                ((ContentLoadingProgressBar) this.fragment.findCachedViewById(ViewIds.progressBar)).show();
+                TodayGamesViewModel viewModel = this.fragment.getViewModel();
                 if (viewModel != null) {
-                    // A non-empty id implies str is non-null here, so this branch always launches
+                    // A non-empty id implies countryId is non-null here, so this branch always launches
                     // the request.
-                    if (str != null) {
-                        viewModel.requestWithFilter(str);
+                    if (countryId != null) {
+                        viewModel.requestWithFilter(countryId);
                     } else {
                         Intrinsics.throwJavaNpe("countryId");
                         throw null;

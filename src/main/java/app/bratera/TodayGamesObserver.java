@@ -39,25 +39,23 @@ public final class TodayGamesObserver<T> implements Observer {
         // Emptiness is judged only by the map in pair.second; an empty map hides the list even if
         // the list in pair.first has entries.
         if (((HashMap) pair.getSecond()).isEmpty()) {
-            ExpandableListView expandableListView = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
-            Intrinsics.checkNotNullExpressionValue(expandableListView, "elvGamesList");
-            expandableListView.setVisibility(View.GONE);
-            TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
-            textView.setVisibility(View.VISIBLE);
+            ExpandableListView elvGamesList = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
+            Intrinsics.checkNotNullExpressionValue(elvGamesList, "elvGamesList");
+            elvGamesList.setVisibility(View.GONE);
+            TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+            Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+            tvEmptyData.setVisibility(View.VISIBLE);
             return;
         }
-        ExpandableListView expandableListView2 = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
-        Intrinsics.checkNotNullExpressionValue(expandableListView2, "elvGamesList");
-        expandableListView2.setVisibility(View.VISIBLE);
-        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
-        textView2.setVisibility(View.GONE);
-        TodayGamesFragment todayGamesFragment = this.fragment;
-        List list = (List) pair.getFirst();
-        HashMap hashMap = (HashMap) pair.getSecond();
-        ExpandableListView expandableListView3 = (ExpandableListView) todayGamesFragment.findCachedViewById(ViewIds.elvGamesList);
+        ExpandableListView elvGamesList = (ExpandableListView) this.fragment.findCachedViewById(ViewIds.elvGamesList);
+        Intrinsics.checkNotNullExpressionValue(elvGamesList, "elvGamesList");
+        elvGamesList.setVisibility(View.VISIBLE);
+        TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+        Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+        tvEmptyData.setVisibility(View.GONE);
+        List headers = (List) pair.getFirst();
+        HashMap eventsByHeader = (HashMap) pair.getSecond();
         // Every non-empty update installs a new adapter rather than changing the current one.
-        expandableListView3.setAdapter(new TodayGamesAdapter(list, hashMap, todayGamesFragment));
+        elvGamesList.setAdapter(new TodayGamesAdapter(headers, eventsByHeader, this.fragment));
     }
 }

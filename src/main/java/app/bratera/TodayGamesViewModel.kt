@@ -21,7 +21,7 @@ class TodayGamesViewModel(private val repository: FootballRepository) : DataView
      */
     suspend fun handleResponseList(list: List<EventDTO>?) = withContext(Dispatchers.Default){
         val headers = ArrayList<String>()
-        val chilerenByHeader = HashMap<String, List<EventDTO>?>()
+        val childrenByHeader = HashMap<String, List<EventDTO>?>()
         list?.forEach {
             val group = it.countryName ?: ""
             // Headers keep the order in which each group first appears, without duplicates.
@@ -29,10 +29,10 @@ class TodayGamesViewModel(private val repository: FootballRepository) : DataView
         }
         headers.forEach {
             // Each group's events are filtered by exact match on countryName (null as empty), then ordered with EventOrder.
-            chilerenByHeader[it] = list?.filter { itF -> (itF.countryName ?: "") == it }?.sortedWith(EventOrder.EVENT_ORDER)
+            childrenByHeader[it] = list?.filter { event -> (event.countryName ?: "") == it }?.sortedWith(EventOrder.EVENT_ORDER)
         }
         // postValue is used because this runs off the main thread.
-        events.postValue(Pair(headers, chilerenByHeader))
+        events.postValue(Pair(headers, childrenByHeader))
     }
 
     fun initData() {

@@ -48,12 +48,9 @@ public final class EventsObserver<T> implements Observer {
          TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
          tvEmptyData.setVisibility(View.GONE);
-         LeagueDetailsFragment detailsFragment = this.fragment;
          Intrinsics.checkNotNullExpressionValue(events, "events");
-         RecyclerView list = (RecyclerView)detailsFragment.findCachedViewById(ViewIds.rvList);
-         Intrinsics.checkNotNullExpressionValue(list, "rvList");
          // Builds a new adapter on every update, with the fragment as its click listener.
-         list.setAdapter(new LeagueEventAdapter(events, detailsFragment));
+         rvList.setAdapter(new LeagueEventAdapter(events, this.fragment));
       }
 
    }

@@ -41,10 +41,6 @@ public final class LeagueDetailsInitDataCoroutine extends SuspendLambda implemen
          // A null or empty key uses the country name from LiveFootballApp.selectedCountry. It falls back
          // to an empty string, so this branch always sets a title.
          String title;
-         if (LiveFootballApp.Companion == null) {
-            throw null;
-         }
-
          Country country = LiveFootballApp.selectedCountry;
          if (country != null) {
             title = country.countryName;

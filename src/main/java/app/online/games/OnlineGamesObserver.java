@@ -51,10 +51,9 @@ public final class OnlineGamesObserver<T> implements Observer {
          TextView tvEmptyData = (TextView)this.fragment.findCachedViewById(ViewIds.tvEmptyData);
          Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
          tvEmptyData.setVisibility(View.GONE);
-         OnlineGamesFragment gamesFragment = this.fragment;
          List leagues = (List)result.getFirst();
          HashMap eventsMap = (HashMap)result.getSecond();
-         ((ExpandableListView)gamesFragment.findCachedViewById(ViewIds.elvGamesList)).setAdapter(new OnlineEventsAdapter(leagues, eventsMap, gamesFragment));
+         gamesList.setAdapter(new OnlineEventsAdapter(leagues, eventsMap, this.fragment));
       }
 
    }

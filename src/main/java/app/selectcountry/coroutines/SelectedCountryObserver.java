@@ -34,9 +34,9 @@ public final class SelectedCountryObserver<T> implements Observer {
         Country country = (Country) o;
         if (country != null) {
             Glide.with(this.fragment).load(country.countryLogo).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag));
-            TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryName);
-            Intrinsics.checkNotNullExpressionValue(textView, "tvCountryName");
-            textView.setText(country.countryName);
+            TextView tvCountryName = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryName);
+            Intrinsics.checkNotNullExpressionValue(tvCountryName, "tvCountryName");
+            tvCountryName.setText(country.countryName);
             button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
             Intrinsics.checkNotNullExpressionValue(button, "btStart");
             // The start button is shown only while a country is present.
@@ -44,9 +44,9 @@ public final class SelectedCountryObserver<T> implements Observer {
         } else {
             // no country selected: clear the flag image and hide the start button
             Glide.with(this.fragment).clear((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlag));
-            TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryName);
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvCountryName");
-            textView2.setText("");
+            TextView tvCountryName = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryName);
+            Intrinsics.checkNotNullExpressionValue(tvCountryName, "tvCountryName");
+            tvCountryName.setText("");
             button = (Button) this.fragment.findCachedViewById(ViewIds.btStart);
             Intrinsics.checkNotNullExpressionValue(button, "btStart");
             visibility = View.GONE;

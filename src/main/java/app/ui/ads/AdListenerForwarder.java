@@ -14,17 +14,15 @@ public final class AdListenerForwarder extends com.google.android.gms.ads.AdList
 
     @Override
     public void onAdLoaded() {
-        AdListener adListener = this.listener;
-        if (adListener != null) {
-            adListener.onAdLoaded();
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
         }
     }
 
     @Override
     public void onAdClosed() {
-        AdListener adListener = this.listener;
-        if (adListener != null) {
-            adListener.onAdClosed();
+        if (this.listener != null) {
+            this.listener.onAdClosed();
         }
     }
 }

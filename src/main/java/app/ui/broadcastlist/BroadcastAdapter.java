@@ -69,12 +69,12 @@ public final class BroadcastAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // A null entry in the list throws instead of leaving a blank row.
             Broadcast broadcast = this.broadcasts.get(i);
             if (broadcast != null) {
-                TextView textView = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvChannelName);
-                Intrinsics.checkNotNullExpressionValue(textView, "view.tvChannelName");
-                textView.setText(broadcast.channelName);
-                TextView textView2 = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvUrl);
-                Intrinsics.checkNotNullExpressionValue(textView2, "view.tvUrl");
-                textView2.setText(broadcast.broadcastUrl);
+                TextView tvChannelName = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvChannelName);
+                Intrinsics.checkNotNullExpressionValue(tvChannelName, "view.tvChannelName");
+                tvChannelName.setText(broadcast.channelName);
+                TextView tvUrl = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvUrl);
+                Intrinsics.checkNotNullExpressionValue(tvUrl, "view.tvUrl");
+                tvUrl.setText(broadcast.broadcastUrl);
                 broadcastViewHolder.rootView.setOnClickListener(new BroadcastClickListener(broadcastViewHolder, broadcast));
                 return;
             }

@@ -39,26 +39,23 @@ public final class BroadcastsObserver<T> implements Observer {
         // For an empty list, rvList is hidden and tvEmptyData shown. The old adapter stays
         // attached.
         if (list.isEmpty()) {
-            RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvList");
-            recyclerView.setVisibility(View.GONE);
-            TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
-            textView.setVisibility(View.VISIBLE);
+            RecyclerView rvList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
+            Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
+            rvList.setVisibility(View.GONE);
+            TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+            Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+            tvEmptyData.setVisibility(View.VISIBLE);
             return;
         }
-        RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvList");
-        recyclerView2.setVisibility(View.VISIBLE);
-        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
-        textView2.setVisibility(View.GONE);
-        LiveBroadcastsFragment liveBroadcastsFragment = this.fragment;
+        RecyclerView rvList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvList);
+        Intrinsics.checkNotNullExpressionValue(rvList, "rvList");
+        rvList.setVisibility(View.VISIBLE);
+        TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+        Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+        tvEmptyData.setVisibility(View.GONE);
         Intrinsics.checkNotNullExpressionValue(list, "broadcasts");
-        RecyclerView recyclerView3 = (RecyclerView) liveBroadcastsFragment.findCachedViewById(ViewIds.rvList);
-        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvList");
         // A fresh adapter is built on every non-empty update, with the fragment as the click
         // listener.
-        recyclerView3.setAdapter(new BroadcastAdapter(list, liveBroadcastsFragment));
+        rvList.setAdapter(new BroadcastAdapter(list, this.fragment));
     }
 }

@@ -71,41 +71,40 @@ public final class ChampionsEventAdapter extends RecyclerView.Adapter<RecyclerVi
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
             EventDTO eventDTO = this.events.get(i);
             if (eventDTO != null) {
-                TextView textView = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvLeft);
-                Intrinsics.checkNotNullExpressionValue(textView, "view.tvLeft");
+                TextView tvLeft = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvLeft);
+                Intrinsics.checkNotNullExpressionValue(tvLeft, "view.tvLeft");
                 // homeTeam, awayTeam and group go straight to setText, where a null shows as empty
                 // text.
-                textView.setText(eventDTO.homeTeamName);
-                TextView textView2 = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvRight);
-                Intrinsics.checkNotNullExpressionValue(textView2, "view.tvRight");
-                textView2.setText(eventDTO.awayTeamName);
+                tvLeft.setText(eventDTO.homeTeamName);
+                TextView tvRight = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvRight);
+                Intrinsics.checkNotNullExpressionValue(tvRight, "view.tvRight");
+                tvRight.setText(eventDTO.awayTeamName);
                 // A null date or time becomes "" so that neither formatter receives null. Each
                 // part is replaced independently, so a null time with a set date still passes the
                 // date through.
-                String empty = "";
                 String rawDate = eventDTO.eventDate;
                 if (rawDate != null) {
                     date = rawDate;
                 } else {
-                    date = empty;
+                    date = "";
                 }
                 String rawTime = eventDTO.eventTime;
                 if (rawTime != null) {
                     time = rawTime;
                 } else {
-                    time = empty;
+                    time = "";
                 }
-                TextView textView3 = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvTime);
-                Intrinsics.checkNotNullExpressionValue(textView3, "view.tvTime");
+                TextView tvTime = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvTime);
+                Intrinsics.checkNotNullExpressionValue(tvTime, "view.tvTime");
                 // Time and date text are both derived from the same pair; only the formatter
                 // differs.
-                textView3.setText(AppUtils.formatTime(date, time));
-                TextView textView4 = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvDate);
-                Intrinsics.checkNotNullExpressionValue(textView4, "view.tvDate");
-                textView4.setText(AppUtils.formatDate(date, time));
-                TextView textView5 = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvGroup);
-                Intrinsics.checkNotNullExpressionValue(textView5, "view.tvGroup");
-                textView5.setText(eventDTO.leagueName);
+                tvTime.setText(AppUtils.formatTime(date, time));
+                TextView tvDate = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvDate);
+                Intrinsics.checkNotNullExpressionValue(tvDate, "view.tvDate");
+                tvDate.setText(AppUtils.formatDate(date, time));
+                TextView tvGroup = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvGroup);
+                Intrinsics.checkNotNullExpressionValue(tvGroup, "view.tvGroup");
+                tvGroup.setText(eventDTO.leagueName);
                 eventViewHolder.rootView.setOnClickListener(new EventClickListener(eventViewHolder, eventDTO));
                 return;
             }

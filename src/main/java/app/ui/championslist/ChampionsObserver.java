@@ -37,26 +37,23 @@ public final class ChampionsObserver<T> implements Observer {
         // For an empty list, rvEventsList is hidden and tvEmptyData shown. The old adapter stays
         // attached.
         if (list.isEmpty()) {
-            RecyclerView recyclerView = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
-            Intrinsics.checkNotNullExpressionValue(recyclerView, "rvEventsList");
-            recyclerView.setVisibility(View.GONE);
-            TextView textView = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-            Intrinsics.checkNotNullExpressionValue(textView, "tvEmptyData");
-            textView.setVisibility(View.VISIBLE);
+            RecyclerView rvEventsList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
+            Intrinsics.checkNotNullExpressionValue(rvEventsList, "rvEventsList");
+            rvEventsList.setVisibility(View.GONE);
+            TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+            Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+            tvEmptyData.setVisibility(View.VISIBLE);
             return;
         }
-        RecyclerView recyclerView2 = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvEventsList");
-        recyclerView2.setVisibility(View.VISIBLE);
-        TextView textView2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyData");
-        textView2.setVisibility(View.GONE);
-        ChampionsLeagueFragment championsLeagueFragment = this.fragment;
+        RecyclerView rvEventsList = (RecyclerView) this.fragment.findCachedViewById(ViewIds.rvEventsList);
+        Intrinsics.checkNotNullExpressionValue(rvEventsList, "rvEventsList");
+        rvEventsList.setVisibility(View.VISIBLE);
+        TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+        Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+        tvEmptyData.setVisibility(View.GONE);
         Intrinsics.checkNotNullExpressionValue(list, "events");
-        RecyclerView recyclerView3 = (RecyclerView) championsLeagueFragment.findCachedViewById(ViewIds.rvEventsList);
-        Intrinsics.checkNotNullExpressionValue(recyclerView3, "rvEventsList");
         // A fresh adapter is built on every non-empty update, with the fragment as the click
         // listener.
-        recyclerView3.setAdapter(new ChampionsEventAdapter(list, championsLeagueFragment));
+        rvEventsList.setAdapter(new ChampionsEventAdapter(list, this.fragment));
     }
 }

@@ -62,7 +62,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         if (holder != null) {
             CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
-            Country country = (Country) countries.get(i);
+            Country country = countries.get(i);
             // A null entry in the list throws NullPointerException while binding.
             if (country != null) {
                 countryViewHolder.titleView.setText(country.countryName);
@@ -92,9 +92,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (parent != null) {
             // attachToRoot is false because RecyclerView attaches rows itself. The parent supplies
             // only the layout params.
-            View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "view");
-            return new CountryViewHolder(inflate);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country, parent, false);
+            Intrinsics.checkNotNullExpressionValue(view, "view");
+            return new CountryViewHolder(view);
         }
         Intrinsics.throwJavaNpe("parent");
         throw null;

@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class CountryNameComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues(((Country) t).countryName, ((Country) t2).countryName);
+    public final int compare(T first, T second) {
+        return ComparisonsKt.compareValues(((Country) first).countryName, ((Country) second).countryName);
     }
 }

@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * holds filteredCountries itself and would not see a replacement list.
  */
 public final class CountryPickerDialog extends DialogFragment implements CountryAdapter.OnCountryClickListener {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public CountryAdapter adapter;
     public CountryPickerDialog.OnCountrySelectedListener listener;
     public final List<Country> allCountries = new ArrayList();
@@ -59,18 +59,18 @@ public final class CountryPickerDialog extends DialogFragment implements Country
      * Returns null when the root view is unset. A lookup that found nothing is not remembered
      * and is retried on the next call.
      */
-    public View findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -78,9 +78,9 @@ public final class CountryPickerDialog extends DialogFragment implements Country
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater != null) {
-            View inflate = inflater.inflate(R.layout.fragment_dialog_country_picker, null);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou…log_country_picker, null)");
-            return inflate;
+            View view = inflater.inflate(R.layout.fragment_dialog_country_picker, null);
+            Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…log_country_picker, null)");
+            return view;
         }
         Intrinsics.throwJavaNpe("inflater");
         throw null;
@@ -91,23 +91,17 @@ public final class CountryPickerDialog extends DialogFragment implements Country
         super.onDestroyView();
         // Clearing the cache makes later lookups go back to the current root view instead of
         // returning views cached earlier.
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
     @Override
     public void onResume() {
-        Window window;
         // The window is stretched to MATCH_PARENT in both directions, but only once a dialog
         // and its window exist.
         Dialog dialog = getDialog();
-        if (dialog != null) {
-            window = dialog.getWindow();
-        } else {
-            window = null;
-        }
+        Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
@@ -136,19 +130,10 @@ public final class CountryPickerDialog extends DialogFragment implements Country
                 // The adapter shares filteredCountries by reference, so in-place edits to that
                 // list drive what is shown.
                 this.adapter = new CountryAdapter(this.filteredCountries, this);
-                RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
-                if (recyclerView != null) {
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-                }
-                RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
-                if (recyclerView2 != null) {
-                    CountryAdapter countryAdapter = this.adapter;
-                    if (countryAdapter != null) {
-                        recyclerView2.setAdapter(countryAdapter);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
-                    }
+                RecyclerView rvCountries = (RecyclerView) findCachedViewById(ViewIds.rvCountries);
+                if (rvCountries != null) {
+                    rvCountries.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                    rvCountries.setAdapter(this.adapter);
                 }
             }
             ((EditText) findCachedViewById(ViewIds.etSearch)).addTextChangedListener(new CountryFilterWatcher(this));

@@ -42,26 +42,20 @@ public final class GameDetailsObserver<T> implements Observer {
         swipeContainer.setRefreshing(false);
         // With no data the swipe container is hidden and the empty message is shown.
         if (dto == null) {
-            SwipeRefreshLayout swipeContainer3 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
-            Intrinsics.checkNotNullExpressionValue(swipeContainer3, "swipeContainer");
-            swipeContainer3.setVisibility(View.GONE);
+            swipeContainer.setVisibility(View.GONE);
             TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
             Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
             tvEmptyData.setVisibility(View.VISIBLE);
             return;
         }
-        SwipeRefreshLayout swipeContainer4 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
-        Intrinsics.checkNotNullExpressionValue(swipeContainer4, "swipeContainer");
         boolean homeScoreEmpty = false;
-        swipeContainer4.setVisibility(View.VISIBLE);
-        TextView tvEmptyData2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
-        Intrinsics.checkNotNullExpressionValue(tvEmptyData2, "tvEmptyData");
-        tvEmptyData2.setVisibility(View.GONE);
+        swipeContainer.setVisibility(View.VISIBLE);
+        TextView tvEmptyData = (TextView) this.fragment.findCachedViewById(ViewIds.tvEmptyData);
+        Intrinsics.checkNotNullExpressionValue(tvEmptyData, "tvEmptyData");
+        tvEmptyData.setVisibility(View.GONE);
         // Pull-to-refresh stays enabled only for live games.
         if (!Intrinsics.areEqual(dto.liveStatus, "1")) {
-            SwipeRefreshLayout swipeContainer5 = (SwipeRefreshLayout) this.fragment.findCachedViewById(ViewIds.swipeContainer);
-            Intrinsics.checkNotNullExpressionValue(swipeContainer5, "swipeContainer");
-            swipeContainer5.setEnabled(false);
+            swipeContainer.setEnabled(false);
         }
         TextView tvGameCountry = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameCountry);
         Intrinsics.checkNotNullExpressionValue(tvGameCountry, "tvGameCountry");
@@ -87,9 +81,9 @@ public final class GameDetailsObserver<T> implements Observer {
             // With a badge, the image and the name beneath it are used. tvGameNameLeft is not
             // written on this path.
             Glide.with(this.fragment).load(homeBadge).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagLeft));
-            TextView tvCountryNameLeft2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameLeft);
-            Intrinsics.checkNotNullExpressionValue(tvCountryNameLeft2, "tvCountryNameLeft");
-            tvCountryNameLeft2.setText(dto.homeTeamName);
+            TextView tvCountryNameLeft = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameLeft);
+            Intrinsics.checkNotNullExpressionValue(tvCountryNameLeft, "tvCountryNameLeft");
+            tvCountryNameLeft.setText(dto.homeTeamName);
         }
         String awayBadge = dto.awayTeamBadge;
         // awayBadgeEmpty starts true and becomes false only for a non-null, non-empty badge.
@@ -108,18 +102,18 @@ public final class GameDetailsObserver<T> implements Observer {
             tvCountryNameRight.setVisibility(View.GONE);
         } else {
             Glide.with(this.fragment).load(awayBadge).into((ImageView) this.fragment.findCachedViewById(ViewIds.ivCountryFlagRight));
-            TextView tvCountryNameRight2 = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameRight);
-            Intrinsics.checkNotNullExpressionValue(tvCountryNameRight2, "tvCountryNameRight");
-            tvCountryNameRight2.setText(dto.awayTeamName);
+            TextView tvCountryNameRight = (TextView) this.fragment.findCachedViewById(ViewIds.tvCountryNameRight);
+            Intrinsics.checkNotNullExpressionValue(tvCountryNameRight, "tvCountryNameRight");
+            tvCountryNameRight.setText(dto.awayTeamName);
         }
         String homeScore = dto.homeScore;
-        String score_side_b = dto.awayScore;
+        String awayScore = dto.awayScore;
         if (homeScore == null || homeScore.length() == 0) {
             homeScoreEmpty = true;
         }
         // Both scores must be non-empty. Otherwise tvScore keeps whatever text it already had.
-        if (!homeScoreEmpty && score_side_b != null && score_side_b.length() != 0) {
-            String scoreText = homeScore + " : " + score_side_b;
+        if (!homeScoreEmpty && awayScore != null && awayScore.length() != 0) {
+            String scoreText = homeScore + " : " + awayScore;
             TextView tvScore = (TextView) this.fragment.findCachedViewById(ViewIds.tvScore);
             Intrinsics.checkNotNullExpressionValue(tvScore, "tvScore");
             tvScore.setText(scoreText);
@@ -140,12 +134,8 @@ public final class GameDetailsObserver<T> implements Observer {
         TextView tvGameDate = (TextView) this.fragment.findCachedViewById(ViewIds.tvGameDate);
         Intrinsics.checkNotNullExpressionValue(tvGameDate, "tvGameDate");
         tvGameDate.setText(AppUtils.formatDate(eventDate, eventTime));
-        GameDetailsFragment fragment2 = this.fragment;
-        if (fragment2 == null) {
-            throw null;
-        }
         // The event rows are built by a separate task, launched only after the header views are
         // filled.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new GameDetailsEventItems(fragment2, dto).showItems(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> new GameDetailsEventItems(this.fragment, dto).showItems(continuation));
     }
 }

@@ -168,9 +168,9 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView attaches the row itself.
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_events, viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "inflate");
-            return new GameEventViewHolder(inflate);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_events, viewGroup, false);
+            Intrinsics.checkNotNullExpressionValue(view, "inflate");
+            return new GameEventViewHolder(view);
         }
         Intrinsics.throwJavaNpe("viewGroup");
         throw null;

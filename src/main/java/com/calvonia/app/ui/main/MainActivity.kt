@@ -48,7 +48,7 @@ class MainActivity : BaseActivity(), GameSelectionListener,
         // The country name is null when selectedCountry is null, and the bundle then carries null
         // under "country_name".
         val countryName = LiveFootballApp.selectedCountry?.countryName
-        var bundle = Bundle()
+        val bundle = Bundle()
         bundle.putString("country_name", countryName)
         navController.navigate(R.id.liveBroadcastsFragment, bundle)
     }

@@ -75,21 +75,20 @@ class TodayGamesFragment : BaseFragment(), TodayGamesAdapter.EventClickListener 
             delay(2000)
 
             // The fragment's view may already be gone when the delay ends
-            var adview = this@TodayGamesFragment.view?.findViewById<AdView>(R.id.adViewBanner)
-            if(adview != null) {
-                val adLayowt = adview!!.layoutParams
+            val adView = this@TodayGamesFragment.view?.findViewById<AdView>(R.id.adViewBanner)
+            if(adView != null) {
+                val adLayout = adView.layoutParams
                 // Zero height keeps the banner from taking layout space while it is hidden.
-                adLayowt.height = 0
-                adview.layoutParams = adLayowt
+                adLayout.height = 0
+                adView.layoutParams = adLayout
                 //Start hidden
-                adview.visibility = View.INVISIBLE
-                val sizer = AdViewSizer(adview)
-                adview.adListener = sizer
+                adView.visibility = View.INVISIBLE
+                adView.adListener = AdViewSizer(adView)
             }
 
             // The listener is attached before loading so it receives this load's events; nothing
             // loads once the view is gone.
-            adview?.loadAd(AdRequest.Builder().build())
+            adView?.loadAd(AdRequest.Builder().build())
 
         }
 

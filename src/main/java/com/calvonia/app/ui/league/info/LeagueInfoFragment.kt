@@ -65,19 +65,19 @@ class LeagueInfoFragment  : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(2000)
             // Tied to the view's lifecycle, so it is cancelled when the view is destroyed
-            val mAdView = this@LeagueInfoFragment.view?.findViewById<AdView>(ViewIds.adViewBanner)
+            val adView = this@LeagueInfoFragment.view?.findViewById<AdView>(ViewIds.adViewBanner)
             // The banner takes no space and stays invisible while its request is pending;
             // AdViewSizer receives the same view.
-            val params = mAdView?.layoutParams
+            val params = adView?.layoutParams
             params?.height = 0
-            mAdView?.layoutParams = params
+            adView?.layoutParams = params
 
-            mAdView?.visibility = View.INVISIBLE
+            adView?.visibility = View.INVISIBLE
             // Set an AdListener.
-            mAdView?.adListener = AdViewSizer(mAdView)
+            adView?.adListener = AdViewSizer(adView)
 
             val adRequest = AdRequest.Builder().build()
-            mAdView?.loadAd(adRequest)
+            adView?.loadAd(adRequest)
         }
         //Set the Toolbar
         requireView().findViewById<Toolbar>(ViewIds.toolbar).apply {
