@@ -21,16 +21,15 @@ public final class EventOrder {
         public static final EventKeySelector EVENT_TIME = new EventKeySelector(1);
         public final int index;
 
-        public EventKeySelector(int i) {
+        public EventKeySelector(int index) {
             super(1);
-            this.index = i;
+            this.index = index;
         }
 
         @Override
         public final Object invoke(EventDTO eventDTO) {
             Object key;
-            int i = this.index;
-            if (i == 0) {
+            if (this.index == 0) {
                 // A null event throws instead of yielding a null key.
                 if (eventDTO != null) {
                     key = eventDTO.eventDate;
@@ -38,7 +37,7 @@ public final class EventOrder {
                     Intrinsics.throwJavaNpe("it");
                     throw null;
                 }
-            } else if (i == 1) {
+            } else if (this.index == 1) {
                 if (eventDTO != null) {
                     key = eventDTO.eventTime;
                 } else {

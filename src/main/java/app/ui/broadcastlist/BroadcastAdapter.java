@@ -62,12 +62,12 @@ public final class BroadcastAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * broadcast.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder != null) {
             // The cast holds only for holders created by onCreateViewHolder() of this adapter.
             BroadcastViewHolder broadcastViewHolder = (BroadcastViewHolder) viewHolder;
             // A null entry in the list throws instead of leaving a blank row.
-            Broadcast broadcast = this.broadcasts.get(i);
+            Broadcast broadcast = this.broadcasts.get(position);
             if (broadcast != null) {
                 TextView tvChannelName = (TextView) broadcastViewHolder.rootView.findViewById(ViewIds.tvChannelName);
                 Intrinsics.checkNotNullExpressionValue(tvChannelName, "view.tvChannelName");
@@ -90,7 +90,7 @@ public final class BroadcastAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * it here.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_broadcasts, viewGroup, false);
             Intrinsics.checkNotNullExpressionValue(view, "inflate");

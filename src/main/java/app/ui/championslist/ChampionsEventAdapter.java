@@ -63,13 +63,13 @@ public final class ChampionsEventAdapter extends RecyclerView.Adapter<RecyclerVi
      * previous event stays on a recycled row.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String date;
         String time;
         if (viewHolder != null) {
             // The cast holds only for holders created by onCreateViewHolder() of this adapter.
             EventViewHolder eventViewHolder = (EventViewHolder) viewHolder;
-            EventDTO eventDTO = this.events.get(i);
+            EventDTO eventDTO = this.events.get(position);
             if (eventDTO != null) {
                 TextView tvLeft = (TextView) eventViewHolder.rootView.findViewById(ViewIds.tvLeft);
                 Intrinsics.checkNotNullExpressionValue(tvLeft, "view.tvLeft");
@@ -116,7 +116,7 @@ public final class ChampionsEventAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             // Inflating with attach false lets the parent supply layout params without adding the
             // row to it here.

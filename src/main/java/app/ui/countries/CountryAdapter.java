@@ -59,23 +59,22 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
-            Country country = countries.get(i);
+            Country country = countries.get(position);
             // A null entry in the list throws NullPointerException while binding.
             if (country != null) {
                 countryViewHolder.titleView.setText(country.countryName);
                 Glide.with(countryViewHolder.itemView).load(country.countryLogo).into(countryViewHolder.flagView);
                 View view = countryViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
-                // The handler reads the list at the bind-time position i when tapped. It reports
+                // The handler reads the list at the bind-time position when tapped. It reports
                 // whatever country sits there at that moment, not necessarily the one shown.
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View clicked) {
-                        CountryAdapter adapter = CountryAdapter.this;
-                        adapter.listener.onCountryClicked(adapter.countries.get(i));
+                        listener.onCountryClicked(countries.get(position));
                     }
                 });
                 return;
@@ -88,7 +87,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent != null) {
             // attachToRoot is false because RecyclerView attaches rows itself. The parent supplies
             // only the layout params.

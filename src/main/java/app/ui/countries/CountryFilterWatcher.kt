@@ -2,17 +2,16 @@ package app.ui.countries
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.countries.CountryNameComparator
 import java.util.Locale
 
 class CountryFilterWatcher(
     private val fragment: CountryPickerDialog
 ):
     TextWatcher {
-    override fun beforeTextChanged(s: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(s: CharSequence, i: Int, i2: Int, i3: Int) {
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(searchQuery: Editable) {

@@ -15,7 +15,7 @@ class SearchEditorActionListener(
      * Any editor action hides the keyboard. Returning true marks the action handled, so no default
      * action follows.
      */
-    override fun onEditorAction(textView: TextView?, i: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onEditorAction(textView: TextView?, actionId: Int, keyEvent: KeyEvent?): Boolean {
         // hide soft keyboard
         val etSearch = fragment.findCachedViewById(ViewIds.etSearch) as EditText
         val imm = etSearch.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

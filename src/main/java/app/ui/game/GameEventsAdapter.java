@@ -53,10 +53,10 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             GameEventViewHolder gameEventViewHolder = (GameEventViewHolder) holder;
-            Labeled labeled = this.events.get(i);
+            Labeled labeled = this.events.get(position);
             if (labeled != null) {
                 // The event goes to the home (left) or away (right) side; the other side is cleared.
                 boolean shownOnRight;
@@ -165,7 +165,7 @@ public final class GameEventsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             // attachToRoot is false because RecyclerView attaches the row itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_game_events, viewGroup, false);
