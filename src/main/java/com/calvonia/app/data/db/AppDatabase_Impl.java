@@ -28,25 +28,24 @@ public final class AppDatabase_Impl extends AppDatabase {
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                ((SupportSQLiteDatabase) _db).execSQL("CREATE TABLE IF NOT EXISTS `game_item_table` (`command_left` TEXT NOT NULL, `command_right` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `result_left` TEXT NOT NULL, `result_right` TEXT NOT NULL, `time` TEXT NOT NULL)");
-                SupportSQLiteDatabase _cast0 = (SupportSQLiteDatabase) _db;
-                _cast0.execSQL("CREATE TABLE IF NOT EXISTS `countries_table` (`country_id` TEXT NOT NULL, `country_name` TEXT NOT NULL, `country_logo` TEXT, PRIMARY KEY(`country_name`))");
-                _cast0.execSQL("CREATE TABLE IF NOT EXISTS `events_table` (`country_id` TEXT NOT NULL, `country_name` TEXT NOT NULL, PRIMARY KEY(`country_id`))");
-                _cast0.execSQL("CREATE TABLE IF NOT EXISTS `broadcasts_table` (`country_name` TEXT NOT NULL, `channel_name` TEXT NOT NULL, `broadcast_url` TEXT, PRIMARY KEY(`channel_name`))");
-                _cast0.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `game_item_table` (`command_left` TEXT NOT NULL, `command_right` TEXT NOT NULL, `date` TEXT NOT NULL, `name` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `result_left` TEXT NOT NULL, `result_right` TEXT NOT NULL, `time` TEXT NOT NULL)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `countries_table` (`country_id` TEXT NOT NULL, `country_name` TEXT NOT NULL, `country_logo` TEXT, PRIMARY KEY(`country_name`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `events_table` (`country_id` TEXT NOT NULL, `country_name` TEXT NOT NULL, PRIMARY KEY(`country_id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `broadcasts_table` (`country_name` TEXT NOT NULL, `channel_name` TEXT NOT NULL, `broadcast_url` TEXT, PRIMARY KEY(`channel_name`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the first hash passed next to this callback, so
                 // change both together whenever any CREATE statement changes.
-                _cast0.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1f505c510971fbfbe29baeac070f9af1')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1f505c510971fbfbe29baeac070f9af1')");
             }
 
             // All four tables are dropped before the callback list is checked, so a null entry
             // throws only after the data is already gone.
             @Override
             public void dropAllTables(SupportSQLiteDatabase _db) {
-                ((SupportSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `game_item_table`");
-                ((SupportSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `countries_table`");
-                ((SupportSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `events_table`");
-                ((SupportSQLiteDatabase) _db).execSQL("DROP TABLE IF EXISTS `broadcasts_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `game_item_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `countries_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `events_table`");
+                _db.execSQL("DROP TABLE IF EXISTS `broadcasts_table`");
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     // every registered callback must be non-null
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
