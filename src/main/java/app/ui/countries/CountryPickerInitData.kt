@@ -18,7 +18,7 @@ class CountryPickerInitData(
             // watcher changes them too.
             withContext(Dispatchers.Main) {
                 fragment.allCountries.addAll(
-                    countries.sortedWith(CountryComparator())
+                    countries.sortedWith(CountryNameComparator())
                 )
                 // filteredCountries starts as the full sorted list, so every country shows before any
                 // typing.
@@ -29,12 +29,6 @@ class CountryPickerInitData(
             }
         } else {
             fragment.repository.value.isUpToDate()
-        }
-    }
-
-    private class CountryComparator : Comparator<Country?> {
-        override fun compare(o1: Country?, o2: Country?): Int {
-            return compareValues(o1!!.countryName, o2!!.countryName)
         }
     }
 }
